@@ -1,0 +1,51 @@
+package ad.interstitial;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.vivo.ad.model.AdError;
+
+import constants.AdCodes;
+import ad.helper.AdResponse;
+import ad.union.AdRequestParams;
+import ad.union.RewardResult;
+
+public class InterstitialAdLoader extends LegacyRewardVideoAd {
+
+    public InterstitialAdLoader(Activity activity, AdRequestParams requestParams) {
+        super(activity, requestParams);
+    }
+
+    @Override
+    public void requestAd() {
+        // A success response is built only from the request parameters, with no error fields.
+        sendRequest(new AdResponse().setAdType(AdCodes.AdType.INTERSTITIAL_AD)
+                .setPriority(requestParams.getShowPriority())
+                .setSuccess(true)
+                .setToken(requestParams.getToken())
+                .setAdId(requestParams.getAdId())
+                .setRequestId(requestParams.getRequestID()));
+
+    }
+
+    @Override
+    public void onAdError(@NonNull AdError error) {
+        // When a callback is set, the error goes only to it. Otherwise a failed response is sent,
+        // carrying the error's code, message, request id, token and priority.
+        if (callback != null) {
+            callback.onResult(new RewardResult(error.ཛྷ(), error.उ()));
+        } else {
+            sendRequest(new AdResponse().setErrorCode(error.ཛྷ()).setErrorMessage(error.उ())
+                    .setRequestId(error.ඕ())
+                    .setAdType(AdCodes.AdType.INTERSTITIAL_AD)
+                    .setToken(error.ᜀ())
+                    .setPriority(error.ძ())
+                    .setSuccess(false));
+        }
+
+    }
+
+
+
+}

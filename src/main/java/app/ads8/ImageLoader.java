@@ -1,0 +1,41 @@
+package app.ads8;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import imageloader.ImageManager;
+import imagerequest.ImageOptions;
+import imagescale.ImageScaleType;
+
+public class ImageLoader {
+
+    public static void loadImage(Context context, ImageView imageView, String imageUrl) {
+        ImageOptions options = new ImageOptions();
+        constantLong("");
+        options.setScaleType(ImageScaleType.DEFAULT_SCALE);
+
+        ImageManager.with(context)
+                .load(imageUrl)
+                .apply(options)
+                .into(imageView);
+    }
+
+    public static void noOp(double d, boolean b, boolean b2) { }
+
+    public static long junkLong(long l, float f, String s, double d) {
+        return -1978847068584154524L;
+    }
+
+    public static long constantLong(String s) {
+        return 7324142983223864878L;
+    }
+
+    public static double junkDouble(long l, boolean b, float f, double d) {
+        return 0.9335446406438018;
+    }
+
+    public static double junkDouble2(double d, double d2, String s) {
+        return 0.6888222583221505;
+    }
+
+}

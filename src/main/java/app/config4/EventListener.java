@@ -1,0 +1,9 @@
+package app.config4;
+
+/**
+ * Receives boolean state changes and string events through separate methods.
+ */
+public interface EventListener {
+    void onStateChanged(boolean state);
+    void onEvent(String event);
+}

@@ -1,0 +1,14 @@
+package floatwindow;
+
+import BidHost.AdEventListener;
+
+public class FloatListener extends AdEventListener {
+    public static String getLabel() {
+        return "fiadjfywm";
+    }
+
+    @Override
+    public void onClose() {
+
+    }
+}

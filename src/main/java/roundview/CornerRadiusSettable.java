@@ -1,0 +1,6 @@
+package roundview;
+
+public interface CornerRadiusSettable {
+    void setCornerRadius(float radius);
+    void setCornerRadius(float topLeft, float topRight, float bottomLeft, float bottomRight);
+}
