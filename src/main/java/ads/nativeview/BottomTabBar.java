@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -82,7 +82,7 @@ public class BottomTabBar extends LinearLayout {
         BottomTabBar.trace(-590298935);
         clipChildren = true;
         BottomTabBar.markStep(false);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -302,10 +302,10 @@ public class BottomTabBar extends LinearLayout {
             this.rootView = rootView;
             // The noop* calls return fixed values that are discarded and have no effect.
             noopString(3458132275033228381L, -1380833248, -5727347318570087276L);
-            iconView = rootView.findViewById(AppResources.id.iv_icon);
-            titleView = rootView.findViewById(AppResources.id.tv_name);
-            contentView = rootView.findViewById(AppResources.id.content);
-            dotView = rootView.findViewById(AppResources.id.view_dot);
+            iconView = rootView.findViewById(R.id.iv_icon);
+            titleView = rootView.findViewById(R.id.tv_name);
+            contentView = rootView.findViewById(R.id.content);
+            dotView = rootView.findViewById(R.id.view_dot);
             noopDouble(-9217047816850719509L, 0.7957560280729221, false, 0.9533946023211601);
             if (rootView instanceof ConstraintLayout) {
                 constraintSet = new ConstraintSet();
@@ -349,15 +349,15 @@ public class BottomTabBar extends LinearLayout {
                 BottomTabBar.markStep(false);
                 rootView = LayoutInflater.from(
                         getContext()).inflate(
-                        AppResources.layout.qfq_protruding_item_tab, this, false);
+                        R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
                 rootView = LayoutInflater.from(getContext()).inflate(
-                        AppResources.layout.qfq_item_tab, this, false);
+                        R.layout.qfq_item_tab, this, false);
             } else {
                 BottomTabBar.markStep(false);
                 rootView = LayoutInflater.from(
                         getContext()).inflate(
-                        AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                        R.layout.qfq_no_clip_children_item_tab, this, false);
             }
 
             holder = new TabHolder(rootView);
@@ -439,7 +439,7 @@ public class BottomTabBar extends LinearLayout {
 
         BottomTabBar.markStep(false);
         QfqImageUtil.load(holder.iconView, iconURL, 0, 0,
-                0, AppResources.drawable.icon_default_tab);
+                0, R.drawable.icon_default_tab);
 
         // Protruding tabs take clicks on the icon and the title only and have a transparent
         // background. Other tabs take clicks on contentView.
@@ -456,7 +456,7 @@ public class BottomTabBar extends LinearLayout {
         } else {
             if (clipChildren) {
                 BottomTabBar.markStep(false);
-                holder.rootView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.rootView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
 
             holder.contentView.setOnClickListener(v -> {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public class PagerLayout extends RelativeLayout {
         logStep(689373463);
         // Must run before findViewById. bottomTabView is final and is read from the inflated
         // layout.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public void setOnTabSelectedListener(BottomTabBar.OnTabSelectedListener l) {
@@ -138,7 +138,7 @@ public class PagerLayout extends RelativeLayout {
         List<IQfqModule> modules = moduleManager.getModules();
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);//不超过一个页面时隐藏底部栏并去掉内边距
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);//不超过一个页面时隐藏底部栏并去掉内边距
 
         }
 

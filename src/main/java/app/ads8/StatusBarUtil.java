@@ -17,7 +17,7 @@ import androidx.annotation.IntRange;
 
 import app.build2.StringDecryptor;
 
-import com.adsdk.reward.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 状态栏工具类
@@ -25,8 +25,8 @@ import com.adsdk.reward.AppResources;
 public class StatusBarUtil {
     private static final int TAG_MARGIN_APPLIED = -123;
 
-    private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-    private static final int TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+    private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
 
     public static int getDisplayCutoutHeight(Activity activity) {
         int statusBarHeight = 0;

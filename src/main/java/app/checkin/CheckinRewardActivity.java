@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.network.request.RequestBuilder;
 import app.model.CheckinConfig;
 import ads.core.loader.helper.AdLoaderHelper;
@@ -84,7 +84,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         trace("ecgknj");
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         rewardShowing = true;
         // The check-in record may not have loaded yet; with no config there is nothing to show, so
         // the screen closes at once.
@@ -132,11 +132,11 @@ public class CheckinRewardActivity extends AppCompatActivity {
         // Enlarges characters [2, index) to 1.8 times the base size, covering the amount but not
         // the prefix or unit.
         ssb.setSpan(new RelativeSizeSpan(1.8f), 2, index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView)findViewById(AppResources.id.tv_content)).setText(ssb);
+        ((TextView)findViewById(R.id.tv_content)).setText(ssb);
         marker();
         // The button and the 1.5 s auto-open both go through onOpenClick. Both pass the same view
         // and a 2000 ms window to the throttle.
-        findViewById(AppResources.id.iv_open).setOnClickListener(view -> onOpenButtonClick(view));
+        findViewById(R.id.iv_open).setOnClickListener(view -> onOpenButtonClick(view));
         handler.postDelayed(()->onOpenClick(), 1500);
         // Preloads the same placement that requestCheckinReward later requests, so playback can
         // start from cache.
@@ -159,7 +159,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
     }
 
     private void onOpenClick() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), ()->{
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), ()->{
             requestCheckinReward();
         }, 2000);
         marker();

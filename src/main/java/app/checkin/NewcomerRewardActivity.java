@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.model.CheckinConfig;
 import ads.core.loader.helper.AdLoaderHelper;
 
@@ -68,7 +68,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         trace("saadh");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         rewardConfig = UserCenterViewModel.getInstance().getRecordLiveData().getValue();
         if (rewardConfig == null) {
             finish();
@@ -85,14 +85,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             QfqPreferencesUtil.putBoolean(this, firstShowKey, false);
         }
         reportNewcomerStats(rewardConfig.getFirstReward(), "新人礼弹窗展示");
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         trace("pyrtpjl");
         // The container gets its white background only once an ad is actually shown.
         AdLoaderHelper.loadFeedByCode(this, adContainer, "np_feed", new FeedCallback() {
 
             @Override
             public void onAdShow() {
-                adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 scaleFactor(0.12967795F, 0.5549348295981112, 0.86471653F, 0.061199307F);
             }
 
@@ -115,7 +115,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             public static void logMetric(float scale, long retries, double version) {};
         });
         trace("flau");
-        TextView contentView = findViewById(AppResources.id.tv_content);
+        TextView contentView = findViewById(R.id.tv_content);
         int firstReward = rewardConfig.getFirstReward();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         float show;
@@ -141,8 +141,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         contentView.setText(ssb);
         trace("dhhftkahxd");
-        actionText = findViewById(AppResources.id.tv_action);
-        View viewById = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View viewById = findViewById(R.id.ll_action);
         // A tap returns the same amount and unit that are displayed.
         QfqFunctionUtil.setClickEvent(viewById, () -> {
             claimReward(show, char4);
@@ -172,7 +172,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         if (!haveFull && !AdCacheUtil.isVideoReady(this, "np_reward")) {
             AdCacheUtil.loadVideoAd(this, "np_reward");
         }
-        int iv_close = AppResources.id.iv_close;
+        int iv_close = R.id.iv_close;
         findViewById(iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(findViewById(iv_close), () -> {
             finishWithReject();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads6.StatusBarHelper;
 
@@ -31,13 +31,13 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         recordEvent(-2979907609716869668L, 0.5869546F, 0.50259465F,"ldgxxl");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         recordEvent(5709083075421209528L, 0.35283387F, 0.07584721F,"woj");
         if (intent != null) {
             // A missing "data" extra passes null, and the TextView then shows empty text.
             String data = intent.getStringExtra("data");
-            ((TextView)findViewById(AppResources.id.tv_content)).setText(data);
+            ((TextView)findViewById(R.id.tv_content)).setText(data);
         }
         recordEvent(-6102121622495431568L, 0.76441896F, 0.12522167F,"mppswi");
         // One full turn pivoting on the view's centre.
@@ -66,7 +66,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
         });
         recordEvent(-1631795311080297263L, 0.61800635F, 0.3611015F,"psyiisew");
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.loading2.OverlayView;
 
-import app.sdk.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
 
@@ -30,7 +30,7 @@ public class ProgressLoadingView extends OverlayView {
         scaleFactor(0.06256288F, "godgj", "axs");
         // Looked up after super.attach, which must leave the view in place for findViewById to run
         // on it.
-        progress = view.findViewById(AppResources.id.progress);
+        progress = view.findViewById(R.id.progress);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.loading2.OverlayView;
 
-import app.sdk.res.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 带有文字提示的view
@@ -49,7 +49,7 @@ public class TipLoadingView extends OverlayView {
         // parentRef and activityRef but keeps the same view.
         super.attach(newParent);
         adjustLayout(1502141279, 0.5715365336338131, 0.7618050072581233, 0.9797934f);
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -3,7 +3,7 @@ package app.loading2;
 import android.view.ViewGroup;
 
 import app.client.core.module.widget.progress.LoadingProgress;
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Progress overlay; showState adds the view at once and updates the bar's status after 250 ms.
@@ -19,7 +19,7 @@ public class LoadingView extends OverlayView {
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
         computeDelay(false, 1377648047, -960674729);
-        progressBar = view.findViewById(AppResources.id.progress);
+        progressBar = view.findViewById(R.id.progress);
     }
 
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -45,7 +45,7 @@ public abstract class OverlayView {
         activityRef = new WeakReference<>((Activity) viewGroupRef.get().getContext());
         // The view is inflated only on the first attach; later attaches reuse it.
         if (view == null) {
-            view = LayoutInflater.from(viewGroupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(viewGroupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Singleton tip overlay; showing it hides it again after 6000 ms unless dismiss runs first.
@@ -125,7 +125,7 @@ public class TipView extends OverlayView {
     public void attach(ViewGroup viewGroup) {
         super.attach(viewGroup);
         getDelay();
-        tipView = (TextView) view.findViewById(AppResources.id.tip);
+        tipView = (TextView) view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

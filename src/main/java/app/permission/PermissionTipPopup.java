@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.core.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -25,14 +25,14 @@ public class PermissionTipPopup {
     public PermissionTipPopup(Context context, int width, int height) {
         computeFloatA(5959809964119403216L, false, 351333125, "hbhc");
         this.contextRef = new WeakReference<>(context);
-        this.contentView = LayoutInflater.from(context).inflate(AppResources.layout.popup_permission_tip, null);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         this.popupWindow = new PopupWindow(this.contentView, width, height);
         // Focusable, so the popup takes key input such as Back while shown.
         this.popupWindow.setFocusable(true);
         pickIndex();
         this.popupWindow.setOutsideTouchable(true);
         // Stays null if the layout has no tv_tips view; showPopup checks for that.
-        this.messageView = (TextView) this.contentView.findViewById(AppResources.id.tv_tips);
+        this.messageView = (TextView) this.contentView.findViewById(R.id.tv_tips);
     }
 
     public void dismissPopup() {

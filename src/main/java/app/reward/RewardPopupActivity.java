@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import ads.nativeview.FeedAdView;
 import app.base.activity.BaseActivity2;
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public class RewardPopupActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -93,11 +93,11 @@ public class RewardPopupActivity extends BaseActivity2 {
     }
 
     private void populateViews() {
-        final TextView positiveText = findViewById(AppResources.id.tv_positive_text);
+        final TextView positiveText = findViewById(R.id.tv_positive_text);
         recordPoint(-2108651010, 0.8137623090112069, 0.45946502716993054);
-        final LinearLayout positiveButton = findViewById(AppResources.id.btn_positive);
-        final View closeIcon = findViewById(AppResources.id.iv_close);
-        setTextOf(AppResources.id.tv_title, model.optString("title", "恭喜获得"));
+        final LinearLayout positiveButton = findViewById(R.id.btn_positive);
+        final View closeIcon = findViewById(R.id.iv_close);
+        setTextOf(R.id.tv_title, model.optString("title", "恭喜获得"));
 
         // topCloseButton takes precedence; closeButton is read only when it is absent.
         JSONObject closeButton = model.optJSONObject("topCloseButton");
@@ -135,10 +135,10 @@ public class RewardPopupActivity extends BaseActivity2 {
             builder.append(rewardCount);
             // Only the unit is drawn at 20dp; the count keeps the layout's text size.
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextOf(AppResources.id.tv_reward, builder);
+            setTextOf(R.id.tv_reward, builder);
             recordPoint(1062925140, 0.15015712472581866, 0.9552893296939228);
         } else {
-            setTextOf(AppResources.id.tv_reward, model.optString("desc", ""));
+            setTextOf(R.id.tv_reward, model.optString("desc", ""));
         }
 
         final JSONObject topButtonInfo = model.optJSONObject("topButtonInfo");
@@ -146,12 +146,12 @@ public class RewardPopupActivity extends BaseActivity2 {
             trackStep("mwdaytt", -1964629442064652869L, true, -129853482);
             // A missing multipleCount yields 0, shown as "X0倍".
             int multiple = topButtonInfo.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
             trackStep("hiw", 7843661743281875304L, false, 505614971);
-            setTextOf(AppResources.id.tv_multi, String.format("X%d倍", multiple))
+            setTextOf(R.id.tv_multi, String.format("X%d倍", multiple))
                     .setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // "time" is in seconds, as in the countdown below
             if (!closeVisible && countdown > 0) {
@@ -174,14 +174,14 @@ public class RewardPopupActivity extends BaseActivity2 {
                     if (countdown > 0) {
                         reportCountdownStep("kidnbiane", false, -6709832705058294430L);
                         positiveText.setText(String.format("%s (%ds)", closeText, countdown));
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         RewardPopupActivity.this.handler.postDelayed(this, 1000);
                     } else {
                         setCountdownFinished(true);
                         closeIcon.setVisibility(View.VISIBLE);
                         positiveText.setText(closeSubText);
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // Closing here reports closeData, while the close icon reports an empty
                         // string.
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> finishWithData());
@@ -209,7 +209,7 @@ public class RewardPopupActivity extends BaseActivity2 {
             });
         }
         recordPoint(-902916900, 0.3251256664615797, 0.9052500980689893);
-        FeedAdView adView = findViewById(AppResources.id.view_feed);
+        FeedAdView adView = findViewById(R.id.view_feed);
         // A missing noCache or a value of 0 turns caching on; any other value turns it off.
         adView.setAdCodeAndCache(model.optString("adCode"), model.optInt("noCache", 0) == 0);
     }

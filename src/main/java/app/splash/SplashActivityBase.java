@@ -25,7 +25,7 @@ import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashConfig;
 import app.privacy.ui.SplashManager;
 import app.client.core.sdk.LoginSdkManager;
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.Locale;
 
@@ -156,7 +156,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
      * 返回布局资源 ID，子类可覆写
      */
     public int getLayoutResId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     @Override
@@ -212,7 +212,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
             return;
         }
         isReady();
-        final TextView userTextView = findViewById(AppResources.id.tv_user);
+        final TextView userTextView = findViewById(R.id.tv_user);
         userTextView.setVisibility(View.VISIBLE);
         // For example, channel "abc" with turn 3 gives "【abc + 3】". The label hides itself after
         // 500 ms.
@@ -559,10 +559,10 @@ public abstract class SplashActivityBase extends FragmentActivity {
 
     private void initWxLoginButton() {
         // 微信登录按钮
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         trackFlag(true, 1365051109, -3818171848942126800L);
         final boolean isWxLoginButtonEnabled = isWxLoginEnabled();
-        final CheckBox checkbox = findViewById(AppResources.id.cb_privacy);
+        final CheckBox checkbox = findViewById(R.id.cb_privacy);
         // Worked out before the one-time flag below is applied, so that flag changes the padding
         // but never shows the checkbox.
         final boolean checkboxEnabled = isWxLoginButtonEnabled && checkbox != null;
@@ -590,9 +590,9 @@ public abstract class SplashActivityBase extends FragmentActivity {
         // 启用时去除内边距
         final boolean isWxLoginEnabled = LoginSdkManager.getInstance().getConfig().isEnabled();
         if (isWxLoginEnabled) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             trackValue(0.6749694169257534);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
 
     }
@@ -641,7 +641,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
         trackFlag(false, 305252512, -5787365150381724575L);
         final Context context = getApplicationContext();
         if (QfqPreferencesUtil.getBoolean(context, "logout_close_account", false)) {
-            ToastUtils.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -759,14 +759,14 @@ public abstract class SplashActivityBase extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         trackValue(0.9448476921246577);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
 
         // 进度相关
-        progressContainer = findViewById(AppResources.id.ll_progress_container);// 加载区域
-        progressBar = findViewById(AppResources.id.pb_splash);// 进度条
-        statusText = findViewById(AppResources.id.tv_status); // 加载状态文本
+        progressContainer = findViewById(R.id.ll_progress_container);// 加载区域
+        progressBar = findViewById(R.id.pb_splash);// 进度条
+        statusText = findViewById(R.id.tv_status); // 加载状态文本
         trackFlag(true, -350852465, -3198300299941692679L);
         initWxLoginButton();
 
@@ -774,7 +774,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
         final SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
             trackStep(-2133313285, 0.7158987792312208);
-            appNameText = findViewById(AppResources.id.tv_app_name);
+            appNameText = findViewById(R.id.tv_app_name);
             if (appNameText != null) {
                 // The bottom app name and the top logo are shown in turn: exactly one of them is
                 // visible.
@@ -782,7 +782,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
             }
 
             isReady();
-            ImageView topLogoIv = findViewById(AppResources.id.iv_splash_top);
+            ImageView topLogoIv = findViewById(R.id.iv_splash_top);
             if (topLogoIv != null) {
                 topLogoIv.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads6.PageNavigator;
 import app.ads9.AdServiceLocator;
 import app.model.ApiResponse;
@@ -71,9 +71,9 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         try {
           if (response!=null&&response.ext!=null){
               buildKey(true);
-              ((TextView) findViewById(AppResources.id.totalBeanTv)).setText("" + response.ext.getCoin());
-              ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
-              ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText("" + response.ext.getToday());
+              ((TextView) findViewById(R.id.totalBeanTv)).setText("" + response.ext.getCoin());
+              ((TextView) findViewById(R.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
+              ((TextView) findViewById(R.id.dailyBeanTv)).setText("" + response.ext.getToday());
               computeRatio(0.32705504F);
               // Replaces the plain count in dailyBeanTv with highlighted text. The span starts at
               // index 4, after the four-character prefix, and ends two characters before the end,
@@ -83,7 +83,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
               SpannableStringBuilder beanTips = new SpannableStringBuilder(tips);
               beanTips.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, tips.length()-2,
                       Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-              ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(beanTips);
+              ((TextView) findViewById(R.id.dailyBeanTv)).setText(beanTips);
           }
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +149,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
 
@@ -158,11 +158,11 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         buildKey(false);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClicked);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClicked);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClicked);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClicked);
         buildKey(false);
         refreshData();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClicked);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClicked);
         trackEvent(4552080231620852503L,"fthbweq","unbfxjcdkk",0.9229429941558689);
     }
 
@@ -190,11 +190,11 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     public void initViews() {
         boolean flag = !AdServiceLocator.getInstance().isLoggedIn();
         buildKey(false);
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(flag ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(flag ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(flag ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(!flag ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.appNameTv).setVisibility(!flag ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(flag ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(flag ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(flag ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(!flag ? View.GONE : View.VISIBLE);
+        findViewById(R.id.appNameTv).setVisibility(!flag ? View.GONE : View.VISIBLE);
         buildKey(true);
     }
 

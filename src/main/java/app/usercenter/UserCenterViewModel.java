@@ -15,7 +15,7 @@ import app.model.UserExtInfo;
 import app.model.WalletInfo;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
@@ -257,18 +257,18 @@ public class UserCenterViewModel {
         String desc = AdServiceLocator.getInstance().isEnabled() ?
                 "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝"
                 : "";
-        list.add(new NoticeItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "", desc));
+        list.add(new NoticeItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", desc));
         // Profile and withdraw history appear only when the ad service is enabled, between
         // feedback and permission.
         if (AdServiceLocator.getInstance().isEnabled()) {
-            list.add(new NoticeItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            list.add(new NoticeItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            list.add(new NoticeItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            list.add(new NoticeItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        list.add(new NoticeItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        list.add(new NoticeItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        list.add(new NoticeItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        list.add(new NoticeItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        list.add(new NoticeItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        list.add(new NoticeItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // The version shows with a "V" prefix, for example "V2.3.1" for version name "2.3.1".
-        list.add(new NoticeItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfo.getVersionName(context.getApplicationContext())));
+        list.add(new NoticeItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfo.getVersionName(context.getApplicationContext())));
         setMenuItems(list);
     }
 

@@ -40,7 +40,7 @@ import com.telrevo.sdk.core.popwindow.dialog.GiftDialogActivity;
 import com.telrevo.sdk.core.popwindow.dialog.VideoDialogActivity;
 import com.telrevo.sdk.core.receiver.web.WebViewLoader;
 
-import client.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -122,27 +122,27 @@ public class WebViewFragment extends Fragment implements JsCallback, PageEventLi
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         traceStep(true, 4553530217605302547L);
         return view;
     }
 
     private void initViews(View root) {
-        toolbar = root.findViewById(AppResources.id.toolbar_rl);
+        toolbar = root.findViewById(R.id.toolbar_rl);
         logStep("");
-        webView = root.findViewById(AppResources.id.tbsWebview);
-        backImage = root.findViewById(AppResources.id.back_iv);
-        closeImage = root.findViewById(AppResources.id.close_iv);
-        titleText = root.findViewById(AppResources.id.title_tv);
-        refreshImage = root.findViewById(AppResources.id.refresh_iv);
-        loadingImage = root.findViewById(AppResources.id.loadingIv);
+        webView = root.findViewById(R.id.tbsWebview);
+        backImage = root.findViewById(R.id.back_iv);
+        closeImage = root.findViewById(R.id.close_iv);
+        titleText = root.findViewById(R.id.title_tv);
+        refreshImage = root.findViewById(R.id.refresh_iv);
+        loadingImage = root.findViewById(R.id.loadingIv);
         markState(false, 0.44104743019840764, true);
-        swipeRefresh = root.findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefresh = root.findViewById(R.id.swiperefreshlayout);
         traceStep(false, -6110922488555115276L);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
 
-        webView.errorView = root.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = root.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = root.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = root.findViewById(R.id.reloadPageBtn);
         logStep("");
 
         backImage.setOnClickListener(createBackListener());
@@ -815,7 +815,7 @@ public class WebViewFragment extends Fragment implements JsCallback, PageEventLi
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation refreshAnim = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation refreshAnim = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 stubBoolean(288446051, 3878464684741377602L, -448054454, 0.31504642897792234);
                 view.startAnimation(refreshAnim);
                 webView.reload();
@@ -843,7 +843,7 @@ public class WebViewFragment extends Fragment implements JsCallback, PageEventLi
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 setBusy(true);
                 if (loadingDrawable == null) {
-                    loadingDrawable = new RotatingLoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new RotatingLoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 traceCall(0.38094336F, 2958337244404429978L, "", 0.3174172F);

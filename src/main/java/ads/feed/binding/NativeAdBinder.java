@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.sdk.core.AppContext;
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads6.ScreenUtil;
 import app.usercenter.ImageLoader;
@@ -77,7 +77,7 @@ public class NativeAdBinder {
                                         ViewGroup container,
                                         int tagId,
                                         int layoutId) {
-        int defaultLoadTag = AppResources.string.qfq_tag_gm_native_type_all;
+        int defaultLoadTag = R.string.qfq_tag_gm_native_type_all;
         View convertView = container.findViewWithTag(AppContext.instance.getResources().getString(defaultLoadTag));
         if (convertView != null) {
             tagId = defaultLoadTag;
@@ -117,30 +117,30 @@ public class NativeAdBinder {
             case 2: {//小图
                 // The returned tag may be the shared layout's tag rather than the small-picture
                 // tag, and the bind methods use it for every lookup.
-                int type = prepareContainer(activity, baseView, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                int type = prepareContainer(activity, baseView, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 bindPicAd(activity, layoutId, baseView, type, nativeAd, feedCallback);
             }
             break;
             case 3: { //横版大图
-                int type = prepareContainer(activity, baseView, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                int type = prepareContainer(activity, baseView, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 bindPicAd(activity, layoutId, baseView, type, nativeAd, feedCallback);
             }
             break;
             case 4: //三小图
             {
-                int type = prepareContainer(activity, baseView, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                int type = prepareContainer(activity, baseView, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 bindGroupAd(activity, layoutId, baseView, type, nativeAd, feedCallback);
             }
             break;
             case 5:
             case 15: { //视频
                 // Modes 5 and 15 share one video layout and binding.
-                int type = prepareContainer(activity, baseView, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                int type = prepareContainer(activity, baseView, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoAd(activity, layoutId, baseView, type, nativeAd, feedCallback);
             }
             break;
             case 16: { //竖图
-                int type = prepareContainer(activity, baseView, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                int type = prepareContainer(activity, baseView, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 bindPicAd(activity, layoutId, baseView, type, nativeAd, feedCallback);
             }
             break;
@@ -163,28 +163,28 @@ public class NativeAdBinder {
         View itemView = baseView.findViewWithTag(AppContext.instance.getResources().getString(type));
         // In the shared "all" layout, one item view serves every mode. Sections left visible by an
         // earlier bind of another mode are hidden here, and the group section is shown again.
-        if (AppResources.string.qfq_tag_gm_native_type_all == type) {
-            View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == type) {
+            View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupView.setVisibility(View.VISIBLE);
         }
-        View mainImageView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View videoView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
-        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (holder.title != null) {
@@ -261,21 +261,21 @@ public class NativeAdBinder {
         // only inside this item view.
         View itemView = baseView.findViewWithTag(AppContext.instance.getResources().getString(type));
 
-        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // Hides group and video sections that a reused layout may still show from an earlier bind.
-        View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupView != null) {
             groupView.setVisibility(View.GONE);
         }
-        View videoView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
@@ -329,19 +329,19 @@ public class NativeAdBinder {
                                     QfqAdLoader.QfqFeedCallback feedCallback) {
         VideoAdHolder holder = new VideoAdHolder();
         View itemView = baseView.findViewWithTag(AppContext.instance.getResources().getString(type));
-        View mainImageView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupView != null) {
             groupView.setVisibility(View.GONE);
         }
         // Only the shared layout that has no video view gets a media view inflated into its main
         // content. A type-specific video layout is used as it stands.
-        if (AppResources.string.qfq_tag_gm_native_type_all == type && itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup mainContent = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-            TTMediaView mediaView = (TTMediaView) LayoutInflater.from(AppContext.instance).inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
+        if (R.string.qfq_tag_gm_native_type_all == type && itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup mainContent = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            TTMediaView mediaView = (TTMediaView) LayoutInflater.from(AppContext.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
             // 视频高度：(屏幕宽度 - 76dp) / 2
             int height = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
@@ -354,16 +354,16 @@ public class NativeAdBinder {
             }
             mainContent.addView(mediaView);
         }
-        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         // This lookup has to come after the insertion above, so that a media view added just now
         // is found and bound.
-        holder.mediaView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.mediaView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (holder.title != null) {

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.client.core.sdk.LoginSdkManager;
 
 import app.ads6.ActivityUtils;
@@ -143,8 +143,8 @@ public class PrivacyActivity extends FragmentActivity {
      * own checkbox. The checkbox starts unchecked each time this view is built.
      */
     private void showDisagreeContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder contentBuilder2 = new SpannableStringBuilder();
         final String text = "需同意隐私政策、服务条款才能继续享受我们的服务\n\n您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～";
@@ -165,7 +165,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         contentBuilder2.setSpan(new AbsoluteSizeSpan(15, true), 0, contentBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tv_content_2 = findViewById(AppResources.id.tv_content_2);
+        TextView tv_content_2 = findViewById(R.id.tv_content_2);
         tv_content_2.setText(contentBuilder2);
         tv_content_2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -176,13 +176,13 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(titleBuilder);
 
 
-        TextView tv_exit_app = findViewById(AppResources.id.tv_exit_app);
-        TextView tv_ok2 = findViewById(AppResources.id.tv_ok);
-        CheckBox cb_privacy2 = findViewById(AppResources.id.cb_privacy2);
+        TextView tv_exit_app = findViewById(R.id.tv_exit_app);
+        TextView tv_ok2 = findViewById(R.id.tv_ok);
+        CheckBox cb_privacy2 = findViewById(R.id.cb_privacy2);
         cb_privacy2.setChecked(false);
         if (mustAgree) {
             cb_privacy2.setVisibility(View.VISIBLE);
@@ -246,16 +246,16 @@ public class PrivacyActivity extends FragmentActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         mustAgree = LoginSdkManager.getInstance().getConfig().isMustAgree();
         // The refusal view returns early, so the positive and negative listeners below are never

@@ -24,7 +24,7 @@ import app.ad.loader.StatisticsLoader;
 import app.client.core.loader.NetworkLoader;
 import app.network.request.RequestBuilder;
 import app.model.ApiResponse;
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.adsdk.reward.data.model.TemplateConfig;
 import com.adsdk.reward.data.model.UserProfile;
@@ -159,7 +159,7 @@ public class LoginSdkManager {
         // The url doubles as placement and app name later on, so it falls back to the app label
         // when empty.
         if (TextUtils.isEmpty(config.getUrl())) {
-            mConfig.setUrl(application.getString(AppResources.string.app_name));
+            mConfig.setUrl(application.getString(R.string.app_name));
         }
         // May store null: readUmengChannel returns null on any exception, and the text "null" when
         // the meta-data key is absent.

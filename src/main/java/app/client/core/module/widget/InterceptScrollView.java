@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class InterceptScrollView extends HorizontalScrollView {
 
@@ -62,8 +62,8 @@ public class InterceptScrollView extends HorizontalScrollView {
         super(context, attributeSet);
         this.scrollX = 0;
         checkState("", false, -2108653591765411056L, 2137963730);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AppResources.styleable.QfqHorizontalScrollView);
-        float dimension = obtainStyledAttributes.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.QfqHorizontalScrollView);
+        float dimension = obtainStyledAttributes.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
         getTag(2313201835696427251L, 5592127707746242548L, 6429390434451526378L);
         this.scrollX = (int) dimension;
         obtainStyledAttributes.recycle();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.client.app.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
 * 引入布局处理,封装错误显示界面
@@ -26,10 +26,10 @@ public class NetErrorView extends RelativeLayout {
 
         super(context, attrs);
         emptyInit();
-        View root = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        this.reloadButton = (Button) root.findViewById(AppResources.id.reloadPageBtn);
-        this.errorImage = (ImageView) root.findViewById(AppResources.id.qfq_net_error_img);
-        this.errorTitle = (TextView) root.findViewById(AppResources.id.qfq_net_error_title);
+        View root = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        this.reloadButton = (Button) root.findViewById(R.id.reloadPageBtn);
+        this.errorImage = (ImageView) root.findViewById(R.id.qfq_net_error_img);
+        this.errorTitle = (TextView) root.findViewById(R.id.qfq_net_error_title);
 
     }
 

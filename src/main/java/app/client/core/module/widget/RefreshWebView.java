@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import bridge.MessageListener;
 
@@ -74,7 +74,7 @@ public class RefreshWebView extends WebView implements MessageListener {
         if (TextUtils.equals(failingUrl, getOriginalUrl())) {
             if (!NetworkUtils2.isNetworkAvailable(context)) {
                 this.mNetErrorView.setVisibility(View.VISIBLE);
-                this.mNetErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+                this.mNetErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
                 this.mNetErrorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -83,7 +83,7 @@ public class RefreshWebView extends WebView implements MessageListener {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 this.mNetErrorView.setVisibility(View.VISIBLE);
                 getVersion();
-                this.mNetErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                this.mNetErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 this.mNetErrorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }

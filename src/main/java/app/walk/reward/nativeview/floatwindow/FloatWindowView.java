@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.walk.reward.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Draggable view kept inside its parent while dragged. On release it slides to the nearer left or
@@ -95,7 +95,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         ratioConstant(1294153756, 1936339579);
     }
 

@@ -22,7 +22,7 @@ import app.build2.StringDecryptor;
 
 import ads.NativeAdCallback;
 
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
@@ -70,9 +70,9 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         Intent intent = getIntent();
         String adCode = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -106,16 +106,16 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     private RelativeLayout redpackLayout;
 
     private void initViews() {
-        redpackLayout = findViewById(AppResources.id.redpackRl);
-        adDownText = findViewById(AppResources.id.adDownTv);
-        adImage = findViewById(AppResources.id.adIv);
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
-        adContentText = findViewById(AppResources.id.adContent);
-        getButton = findViewById(AppResources.id.adGet);
-        defaultImage = findViewById(AppResources.id.adDefaultIv);
-        closeLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownImage = findViewById(AppResources.id.countdownIv);
-        countDownText = findViewById(AppResources.id.countDownTv);
+        redpackLayout = findViewById(R.id.redpackRl);
+        adDownText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
+        adContentText = findViewById(R.id.adContent);
+        getButton = findViewById(R.id.adGet);
+        defaultImage = findViewById(R.id.adDefaultIv);
+        closeLayout = findViewById(R.id.closeBtnRl);
+        countdownImage = findViewById(R.id.countdownIv);
+        countDownText = findViewById(R.id.countDownTv);
         getButton.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
         closeLayout.setEnabled(false);
@@ -136,14 +136,14 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     }
 
     private void startLoadingAnimation() {
-        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(animationDrawable);
         animationDrawable.start();
     }
 
     private void exit() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             exit();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             handleGetClick();
         }
     }

@@ -31,7 +31,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ads3.AdSdkManager;
 
 import com.google.gson.Gson;
-import com.telrevo.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.adsdk.reward.data.model.PageConfig;
 import com.adsdk.reward.data.model.WebPageParams;
 import com.adsdk.reward.data.model.bean.ActivityCallback;
@@ -151,31 +151,31 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     private void setContentLayout() {
         if (this.config != null && this.config.getToolbar() != null) {
             constantFloat(0.2432642730539546);
-            this.setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            this.setContentView(R.layout.qfq_activity_broswer2_x5);
         }
         else {
-            this.setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            this.setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void applyTransition() {
-        this.overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         constantFloat(0.4547591357665234);
     }
 
     private void initViews() {
-        this.toolbarRl = (RelativeLayout)this.findViewById(AppResources.id.toolbar_rl);
-        webView = (SwipeWebView)this.findViewById(AppResources.id.tbsWebview);
+        this.toolbarRl = (RelativeLayout)this.findViewById(R.id.toolbar_rl);
+        webView = (SwipeWebView)this.findViewById(R.id.tbsWebview);
         constantFloat(0.10186884701303878);
-        this.swipeRefreshLayout = (SwipeRefreshLayout)this.findViewById(AppResources.id.swiperefreshlayout);
+        this.swipeRefreshLayout = (SwipeRefreshLayout)this.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
-        backIv = (ImageView)this.findViewById(AppResources.id.back_iv);
-        closeIv = (ImageView)this.findViewById(AppResources.id.close_iv);
+        backIv = (ImageView)this.findViewById(R.id.back_iv);
+        closeIv = (ImageView)this.findViewById(R.id.close_iv);
         constantFloat(0.5777619492962888);
-        titleTv = (TextView)this.findViewById(AppResources.id.title_tv);
-        refreshIv = (ImageView)this.findViewById(AppResources.id.refresh_iv);
-        loadingIv = (ImageView)this.findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView)this.findViewById(AppResources.id.netErrorView);
+        titleTv = (TextView)this.findViewById(R.id.title_tv);
+        refreshIv = (ImageView)this.findViewById(R.id.refresh_iv);
+        loadingIv = (ImageView)this.findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView)this.findViewById(R.id.netErrorView);
         constantFloat(0.24858584960523544);
         backIv.setOnClickListener(this.createBackClickListener());
         closeIv.setOnClickListener(this.createCloseClickListener());
@@ -579,7 +579,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
             constantFloat(0.6719859168405469);
             if (this.loadingIv.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new RotatingLoadingDrawable(this.getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new RotatingLoadingDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingIv.setImageDrawable(this.loadingDrawable);
                 constantFloat(0.1524568312379715);
@@ -705,7 +705,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
         return new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                final Animation animation = AnimationUtils.loadAnimation(getContext(WebActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                final Animation animation = AnimationUtils.loadAnimation(getContext(WebActivity.this), R.anim.qfq_360_anim_rotate);
                 constantFloat0(true);
                 view.startAnimation(animation);
                 getWebViewOf(WebActivity.this).reload();
@@ -916,7 +916,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
                 }
                 else {
                     if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        this.toolbarRl.setBackgroundColor(this.getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        this.toolbarRl.setBackgroundColor(this.getResources().getColor(R.color.qfq_colorSdkBg));
                     }
                     else {
                         constantFloat(0.9523655697766448);

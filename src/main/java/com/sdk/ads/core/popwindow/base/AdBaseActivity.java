@@ -9,7 +9,7 @@ import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 import com.adsdk.reward.data.model.bean.JumpInfo;
 
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 
 import ads.NativeAdCallback;
 
@@ -165,7 +165,7 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
         ListenerRegistry.getInstance().unregister(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + channelKey);
         finish();
         // 添加退出页面的动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -72,6 +72,6 @@ public class FixedOrientationActivity extends AppCompatActivity {
     }
 
     public void exitWithBottomAnim() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.reward.data.model.bean.RewardAdConfig;
 
-import com.telrevo.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import ads.AdManager;
 
@@ -56,12 +56,12 @@ public class VideoDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIcon = (ImageView) this.findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinIcon = (ImageView) this.findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
+        circleIcon = (ImageView) this.findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = (ImageView) this.findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = (TextView) this.findViewById(R.id.qfq_pull_dialog_coin_tv);
         timestampMarker();
-        totalCoinText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = (TextView) this.findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        totalCoinText = (TextView) this.findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = (TextView) this.findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         placeholderText(0.33351028F);
         if (DeviceUtils2.isAdEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void dismissFrom(VideoDialogActivity activity) {
@@ -103,7 +103,7 @@ public class VideoDialogActivity extends AppCompatActivity {
     private void showContent() {
         bindCoinText();
         placeholderText(0.35637403F);
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500L);
         timestampMarker();
@@ -137,10 +137,10 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         placeholderText(0.4409371F);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadAdInfo();
         timestampMarker();
         if (adInfo != null) {

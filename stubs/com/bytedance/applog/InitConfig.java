@@ -1,0 +1,26 @@
+/*
+ * Stand-in for ByteDance AppLog's InitConfig (com.bytedance.applog), which no registry here serves:
+ * it holds the settings the project passes. Only the members the project calls.
+ */
+package com.bytedance.applog;
+
+public class InitConfig {
+
+    final String appId;
+    final String channel;
+    int uriConfig;
+    boolean autoStart;
+
+    public InitConfig(String appId, String channel) {
+        this.appId = appId;
+        this.channel = channel;
+    }
+
+    public void setUriConfig(int uriConfig) {
+        this.uriConfig = uriConfig;
+    }
+
+    public void setAutoStart(boolean autoStart) {
+        this.autoStart = autoStart;
+    }
+}
