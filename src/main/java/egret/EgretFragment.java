@@ -11,8 +11,8 @@ import app.ui4.BaseSwipeFragment;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import bus.DownloadEngine;
-import bus.LegacyRewardVideoAd;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -47,8 +47,8 @@ public class EgretFragment extends BaseSwipeFragment {
         // this registration finds it set.
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         // Guarded so a recreated view does not register the same fragment twice.
-        if (!DownloadEngine.getInstance().isRegistered(this)) {
-            DownloadEngine.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         reportProgress("游戏fragment创建");
@@ -56,7 +56,7 @@ public class EgretFragment extends BaseSwipeFragment {
 
     @Override
     public void onDestroy() {
-        DownloadEngine.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         GameBridge.getInstance().release();
         super.onDestroy();
     }
@@ -71,7 +71,7 @@ public class EgretFragment extends BaseSwipeFragment {
         }
     }
 
-    @LegacyRewardVideoAd(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameLayoutEvent event) {
         GameBridge.getInstance().startGame(gameContainer, this::onLoadFinished);
     }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import app.ads6.PageNavigator;
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 import app.ads9.AdFacade;
 import app.client.core.sdk.LoginSdkManager;
 import app.walk.reward.nativeview.floatwindow.FloatWindowView;
@@ -186,7 +186,7 @@ public class FloatWindowManager implements FloatWindowController {
         }
         floatView = new FloatWindowView(application);
         floatView.setLayoutParams(createLayoutParams());
-        floatView.setTranslationZ(ScreenUtil.dpToPx(application, 2.0F));
+        floatView.setTranslationZ(ScreenUtils.dpToPx(application, 2.0F));
         addToLayout(floatView);
     }
 

@@ -1,15 +1,18 @@
 package mediation;
 
+import app.ads2.AdPreloader;
+
+import app.ads2.AdEventReporter;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import core.ad.sdk.base.model.AdReport;
-import app.ads2.AdSource;
+import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
-import core.ad.sdk.base.model.TemplateConfig;
-import core.ad.sdk.base.model.AdConfigResponse;
-import core.ad.sdk.base.util.ActivityTracker;
+import com.adsdk.reward.data.model.RemoteConfig;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
+import com.adsdk.reward.data.lifecycle.ActivityTracker;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -27,44 +30,43 @@ import java.util.Map;
 
 import ads.InteractionAd;
 import ads.AdLifecycle;
-import request.AdRequestParams;
-import codec.AdStringDecoder;
-import manager.AdSdkManager;
-import common.AdPlatformNames;
+import app.build2.StringDecryptor;
+import app.ads3.AdSdkManager;
+import app.ads8.DeviceUtils2;
 import app.ads8.AdManager;
 import app.ads8.OverlayLifecycleCallbacks;
 import ad.stats.AdEventStore;
-import analytics.AdEcpmReporter;
-import analytics.AdInstanceWrapper;
+import ads.analytics.BaiduAdSlotHelper;
+import ads.analytics.AdInstanceWrapper;
 import ads.analytics.OverlayManager;
 
-public class AdCache extends AdEventReporter implements InteractionAd, AdLifecycle, AdLoader.AdLoadCallback<GMRewardAd, InteractionAd.RewardListener> {
+public class AdCache extends AdEventReporter implements InteractionAd, AdLifecycle, AdPreloader.AdSource<GMRewardAd, InteractionAd.RewardListener> {
 
 
     private static final int AD_TYPE = 4;
     private OverlayLifecycleCallbacks tipsDialog;
 
-    private AdLoader loader;
+    private AdPreloader<GMRewardAd, RewardListener> loader;
 
-    public AdCache(RewardAdParams adInfo, AdSource source, String pageName, Activity activity) {
+    public AdCache(RewardAdParams adInfo, AdInfo source, String pageName, Activity activity) {
         super(adInfo, source, pageName, activity, true);
         traceStep(true, "", -97510074, false);
-        reportBuilder = AdReport.create(adInfo, AD_TYPE, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(adInfo, AD_TYPE, getSource());
         String traceRecord = getSource().getChannel();
         String traceChain = getSource().getAdId();
         if (traceChain == null) {
             traceChain = "";
         }
         traceStep(false, "", -172470573, false);
-        loader = new AdLoader(traceRecord, AD_TYPE, traceChain);
+        loader = new AdPreloader<>(traceRecord, AD_TYPE, traceChain);
     }
 
     private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardListener listener) {
         return new GMRewardedAdListener() {
             @Override
             public void onRewardClick() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 sampleMetric("", 0.7437283275262583, 0.6881091148694917);
 
                 String rit = null;
@@ -73,7 +75,7 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
                 GMAdEcpmInfo ecpmInfo = rewardAd.getShowEcpm();
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    rit = AdPlatformNames.getChannelName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    rit = DeviceUtils2.getChannelName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 checkStep(-1472158190313137474L);
 
@@ -87,9 +89,9 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sampleMetric("", 0.3555717557864695, 0.9473950897023542);
                 if (listener != null) {
                     listener.onRewardVerify();
@@ -98,8 +100,8 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
 
             @Override
             public void onRewardedAdClosed() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 flushReport();
 
                 String ritId = "";
@@ -109,7 +111,7 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
                 }
                 sampleMetric("", 0.725442318163353, 0.8291584936974375);
                 if (listener != null) {
-                    listener.onAdClosed(ritId);
+                    listener.onVideoComplete(ritId);
                 }
                 if (null != tipsDialog) {
                     trackEvent(-1928998268, false, 0.9737391314910327);
@@ -127,11 +129,11 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
                 String preEcpm = null;
                 if (ecpmInfo != null) {
 
-                    rit = AdPlatformNames.getChannelName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdPlatformNames.isEmpty(rit)) {
+                    rit = DeviceUtils2.getChannelName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isEmpty(rit)) {
                         trackEvent(-1424588802, false, 0.7141684961241501);
                         reportBuilder.platform(rit).codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     requestId = ecpmInfo.getRequestId();
@@ -148,11 +150,11 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
 
                 String currentTraceId = getOrCreateTraceId(rit, requestId);
                 AdEventStore.getInstance().recordAdShow(currentTraceId, 0, preEcpm, rit);
-                dispatchReport(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "", currentTraceId);
+                dispatchReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", currentTraceId);
                 checkStep(7766760975722675979L);
-                AdEcpmReporter.saveCache(reportBuilder.getType(), rit, preEcpm);
-                AdManager.markShown(AD_TYPE);
+                BaiduAdSlotHelper.saveCache(reportBuilder.getType(), rit, preEcpm);
+                AdManager.incrementTurnCount(AD_TYPE);
                 if (listener != null) {
                     reportStep(true, 1406125243, true, 2074678685305996720L);
                     listener.onAdShow(preEcpm);
@@ -165,9 +167,9 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String message = String.format(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 trackEvent(-1788674777, true, 0.8520830928207963);
-                reportError(11400, message, listener);
+                fail(11400, message, listener);
                 reportStep(false, 200379719, false, -39644734959647815L);
                 if (null != tipsDialog) {
                     tipsDialog.onAdFailed();
@@ -176,8 +178,8 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 reportStep(false, 1915840563, false, 5807027331905651467L);
                 if (listener != null) {
                     listener.onSkippedVideo();
@@ -190,16 +192,16 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
 
             @Override
             public void onVideoComplete() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 reportStep(true, -38171076, false, -6936330816117678894L);
             }
 
             @Override
             public void onVideoError() {
-                String message = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 trackEvent(-1758682429, false, 0.5143679985950316);
-                reportError(11400, message, listener);
+                fail(11400, message, listener);
                 if (null != tipsDialog) {
                     tipsDialog.onAdFailed();
                 }
@@ -228,13 +230,13 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
     private void stopAd() {
         if (null != countdown) {
             traceStep(false, "", 723072255, true);
-            countdown.cancel();
+            countdown.stopTiming();
         }
     }
 
 
     @Override
-    public void loadRewardVideo(@NonNull RewardListener listener, boolean isAutoShow) {
+    public void load(@NonNull RewardListener listener, boolean isAutoShow) {
         scheduleTimeout();
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -268,7 +270,7 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
     }
 
     @Override
-    public void fetchAd(@NonNull AdRequestParams requestParams) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams requestParams) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             traceStep(false, "", -450185230, true);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -299,18 +301,18 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
     }
 
     @Override
-    public void startLoad(@NonNull AdLoader.AdLoadListener listener) {
+    public void startLoad(@NonNull AdPreloader.LoadCallback listener) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
 
         String userId = AdSdkManager.getInstance().getDeviceId();
 
         traceStep(true, "", -1120086332, false);
         Map<String, String> customData = new HashMap<String, String>();
-        customData.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.toString(15));
-        customData.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.toString(8));
-        customData.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.toString(28));
+        customData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(15));
+        customData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(8));
+        customData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(28));
         traceStep(false, "", 40172627, false);
-        customData.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.toString(22));
+        customData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.toString(22));
 
         GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true);
@@ -318,8 +320,8 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
         GMAdSlotRewardVideo.Builder slotBuilder = builder
                 .setVolume(0)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(AdEcpmReporter.getSlotOption(reportBuilder.getType())).setCustomData(customData)
-                .setExtraObject(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdInstanceWrapper.getOrCreate(rewardAd).getParams());
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType())).setCustomData(customData)
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInstanceWrapper.getOrCreate(rewardAd).getParams());
         traceStep(true, "", -592532133, false);
         slotBuilder = slotBuilder
                 .setUserID(userId)
@@ -343,7 +345,7 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
             public void onRewardVideoCached() {
                 if (null != listener) {
                     countStep(false, "", "", "");
-                    listener.onAdLoaded(getSource().getAdId(), rewardAd);
+                    listener.onSuccess(getSource().getAdId(), rewardAd);
                 }
             }
 
@@ -352,7 +354,7 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
                 stopAd();
                 if (null != listener) {
                     traceTag();
-                    String message = String.format(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     listener.onError2(adError.code, message);
                 }
             }
@@ -378,16 +380,16 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
     }
 
     @Override
-    public void showRewardAd(GMRewardAd ad, RewardListener listener) {
+    public void deliver(GMRewardAd ad, RewardListener listener) {
         stopAd();
         traceStep(false, "", 1106171240, false);
 
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (null != config) {
-            TemplateConfig templateConfig = config.getTemplate();
+            RemoteConfig templateConfig = config.getTemplate();
             if (null != templateConfig) {
                 traceStep(false, "", -198536915, false);
-                if (AdStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(templateConfig.getShowRewardVideoTips())) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(templateConfig.getShowRewardVideoTips())) {
                     tipsDialog = new OverlayLifecycleCallbacks();
                     tipsDialog.onActivityReady(getActivity());
                 }
@@ -400,15 +402,15 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
             ad.setRewardAdListener(createRewardListener(ad, listener));
             ad.showRewardAd(getActivity());
         } else {
-            reportError(11400, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
+            fail(11400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         traceStep(false, "", -141163975, true);
     }
 
     @Override
-    public void reportError(int errorCode, String message, RewardListener listener) {
-        reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+    public void fail(int errorCode, String message, RewardListener listener) {
+        reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         stopAd();
         traceStep(true, "cnt", 2128216616, true);
         if (listener != null) {
@@ -418,9 +420,9 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
     }
 
     @Override
-    public void showAd(@NonNull RewardListener listener) {
+    public void loadDefault(@NonNull RewardListener listener) {
         boolean isAutoShow = true;
-        loadRewardVideo(listener, isAutoShow);
+        load(listener, isAutoShow);
         traceStep(true, "", -929449949, false);
     }
 

@@ -174,7 +174,7 @@ public class QuaroVanManager {
                 // The feed ad needs an Activity and is skipped when the asset rule sets
                 // ignoreQuaroVanNewFeed.
                 if (context instanceof Activity && !getInstance().getAdRule().ignoreQuaroVanNewFeed) {
-                    PubService.getAdService().showFeed((Activity) context, "quarovan_newfeed");
+                    PubService.getAdService().showBannerAd((Activity) context, "quarovan_newfeed");
                 }
                 Intent intent = new Intent(context, DayWithdrawDialog.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -199,7 +199,7 @@ public class QuaroVanManager {
         fetchWithdrawList(true, (success, code, msg) -> {
             if (success) {
                 if (context instanceof Activity && !getInstance().getAdRule().ignoreQuaroVanNewFeed) {
-                    PubService.getAdService().showFeed((Activity) context, "quarovan_newfeed");
+                    PubService.getAdService().showBannerAd((Activity) context, "quarovan_newfeed");
                 }
                 Intent intent = new Intent(context, DayWithdrawDialog.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

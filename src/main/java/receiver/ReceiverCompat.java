@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import codec.AdStringDecoder;
-import com.telrevo.sdk.core.model.AdRequestContext;
+import app.build2.StringDecryptor;
+import com.telrevo.sdk.core.model.RewardAdParams;
 import com.adsdk.reward.data.model.bean.AdInfo;
 import com.adsdk.reward.data.model.bean.RewardAdConfig;
 import com.telrevo.sdk.core.popwindow.dialog.GiftDialogActivity;
@@ -19,7 +19,7 @@ import ads.AdLoadListener;
 import ads.AdManager;
 import ads.InteractionAd;
 import sdk.AdSdkManager;
-import utils.DeviceUtils;
+import app.ads8.DeviceUtils2;
 
 public class ReceiverCompat implements AdLauncherListenerHost {
 
@@ -32,16 +32,16 @@ public class ReceiverCompat implements AdLauncherListenerHost {
     }
 
     // 加载广告（供回调调用）
-    public static void loadAd(ReceiverCompat receiver, Activity activity, AdRequestContext requestContext, String entityInfo, String advertisingId) {
+    public static void loadAd(ReceiverCompat receiver, Activity activity, RewardAdParams requestContext, String entityInfo, String advertisingId) {
         receiver.loadRewardAd(activity, requestContext, entityInfo, advertisingId);
     }
 
     // 创建并加载广告，失败时回调结果
-    private void loadRewardAd(final Activity activity, AdRequestContext requestContext, String entityInfo, String advertisingId) {
+    private void loadRewardAd(final Activity activity, RewardAdParams requestContext, String entityInfo, String advertisingId) {
         InteractionAd loader = AdManager.getInstance().createAd(requestContext, entityInfo, advertisingId, activity);
         if (loader == null) {
             if (listener != null) {
-                listener.onDialogResult(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -59,7 +59,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
             public void onVideoError(int code, String message, String type, String source) {
                 // 视频错误，回调结果
                 if (listener != null) {
-                    listener.onDialogResult(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -99,7 +99,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
             this.handler = null;
         }
         // 检查广告开关
-        if (!DeviceUtils.isAdEnabled()) {
+        if (!DeviceUtils2.isAdEnabled()) {
             if (listener != null) {
                 listener.onDialogClose();
             }
@@ -117,18 +117,18 @@ public class ReceiverCompat implements AdLauncherListenerHost {
         emptyString();
         String actionId = "";
         String taskId = "";
-        if (!DeviceUtils.isEmpty(json)) {
+        if (!DeviceUtils2.isEmpty(json)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 emptyString();
-                actionId = jsonObject.optString(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         emptyString();
-        final AdRequestContext requestContext = new AdRequestContext.Builder()
+        final RewardAdParams requestContext = new RewardAdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -138,7 +138,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
         InteractionAd loader = AdManager.getInstance().createInteraction(requestContext, activity);
         if (loader == null) {
             if (listener != null) {
-                listener.onDialogResult(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -193,16 +193,16 @@ public class ReceiverCompat implements AdLauncherListenerHost {
         emptyString();
         String actionId = "";
         String taskId = "";
-        if (!DeviceUtils.isEmpty(json)) {
+        if (!DeviceUtils2.isEmpty(json)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                actionId = jsonObject.optString(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        final AdRequestContext requestContext = new AdRequestContext.Builder()
+        final RewardAdParams requestContext = new RewardAdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
@@ -211,7 +211,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
         AdLoadListener loader = AdManager.getInstance().createInterstitial(requestContext, activity);
         if (loader == null) {
             if (listener != null) {
-                listener.onDialogResult(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -229,7 +229,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
             public void onError(int i, String s) {
                 // 广告错误
                 if (listener != null) {
-                    listener.onDialogResult(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -257,13 +257,13 @@ public class ReceiverCompat implements AdLauncherListenerHost {
 
     @Override
     public void showAd(Activity activity, int AD_TYPE, String adCode, AdLauncherListenerHost.DialogListener listener) {
-        if (AD_TYPE == 1 || (AD_TYPE == 2 && !DeviceUtils.isEmpty(adCode))) {
+        if (AD_TYPE == 1 || (AD_TYPE == 2 && !DeviceUtils2.isEmpty(adCode))) {
             this.listener = listener;
             this.handler = new Handler();
             startAdActivity(activity, AD_TYPE, adCode);
         } else {
             if (this.listener != null) {
-                this.listener.onDialogResult(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                this.listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         emptyString();
@@ -277,7 +277,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
                 emptyString();
                 rewardConfig.jsonToObject(jsonObject);
                 Intent intent = new Intent();
-                intent.putExtra(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardConfig);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardConfig);
                 intent.setClass(activity, VideoDialogActivity.class);
                 activity.startActivity(intent);
 
@@ -298,7 +298,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
                 emptyString();
                 adInfo.jsonToObject(jsonObject);
                 Intent intent = new Intent();
-                intent.putExtra(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), adInfo);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
                 intent.setClass(activity, GiftDialogActivity.class);
                 activity.startActivity(intent);
 

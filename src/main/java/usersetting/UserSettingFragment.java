@@ -58,7 +58,7 @@ public class UserSettingFragment extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        PubService.getUserService().removeObserver(this);
+        PubService.getUserService().bindLifecycle(this);
         super.onDestroy();
     }
 
@@ -94,12 +94,12 @@ public class UserSettingFragment extends BaseUserSettingFragment {
 
     private void setupWithdrawEntry() {
         // 验证是否已经登录
-        if (PubService.getSdkInfoService().isLoggedIn()) {
+        if (PubService.getSdkInfoService().isInitialized()) {
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             UserCenterViewModel.getInstance().loadExtInfo();
             // Only logged-in users see the balance. Each ext-info update redraws it through
             // showMoney.
-            PubService.getUserService().observeExtInfo(this, this::showMoney);
+            PubService.getUserService().observeUserExt(this, this::showMoney);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdrawPage);
         } else {
             findViewById(R.id.ll_money).setVisibility(View.GONE); // 隐藏提现进入按钮

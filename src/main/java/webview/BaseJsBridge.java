@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import app.ads9.AdFacade;
 
-import app.client.core.MainActivity;
-import app.client.core.privacy.PrivacyWebActivity;
+import app.sdk.core.BaseHomeActivity;
+import app.privacy.PrivacyWebActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -48,9 +48,9 @@ public class BaseJsBridge {
     @JavascriptInterface
     public void switchTab(String routePath) {
         invokeWithActivity(activity -> {
-            if (activity instanceof MainActivity) {
+            if (activity instanceof BaseHomeActivity) {
                 trace();
-                ((MainActivity) activity).openWebRoute(routePath);
+                ((BaseHomeActivity) activity).openWebRoute(routePath);
             }
         });
     }
@@ -90,9 +90,9 @@ public class BaseJsBridge {
 
     // Reloads the current module page, or shows a toast when it cannot be reloaded
     private void reloadFragment(Activity activity) {
-        if (activity instanceof MainActivity) {
+        if (activity instanceof BaseHomeActivity) {
             traceCode();
-            QfqModuleConfig config = ((MainActivity) activity).getCurrentModule().getConfig();
+            QfqModuleConfig config = ((BaseHomeActivity) activity).getCurrentModule().getConfig();
             if (config != null) {
                 String loadUrl = config.getUrl();
                 String extString = QfqStringUtil.toJson(config.getExt());

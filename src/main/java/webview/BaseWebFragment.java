@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.client.core.sdk.LoginSdkManager;
 
 import com.adsdk.reward.data.model.PageConfig;
-import app.client.core.module.widget.SwipeWebView;
+import app.client.core.module.widget.RefreshWebView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
@@ -123,7 +123,7 @@ public class BaseWebFragment extends WebViewFragment {
         }
         if (getSwipeRefreshLayout() != null && allowPullToRefresh) {
             if (getWebView().canScrollVertically(-1)) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             touch(129318984);
             getWebView().setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onPageScrolled(v, scrollX, scrollY, oldScrollX, oldScrollY));
@@ -137,12 +137,12 @@ public class BaseWebFragment extends WebViewFragment {
         if (canScrollUp) {
             // Pull-to-refresh only while the page is scrolled to the top
             if (getSwipeRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
             codeFor("lnw", 0.9151611F, -1413293628, 0.17600228155287345);
             if (!getSwipeRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
     }

@@ -6,7 +6,7 @@ import com.vivo.ad.model.PositionUnit;
 import com.vivo.mobilead.model.UnionReportData;
 
 import callback.AdCallback;
-import constants.AdCodes;
+import ad.constants.SdkConstants.AdCodes;
 import task.SafeRunnable;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public class AdLoader<T> extends SafeRunnable implements AdCallback {
             responses.add(response);
             if (remaining.decrementAndGet() == 0) {
                 // Drops the pending timeout post so completion does not also run from the handler.
-                HandlerHolder.getInstance().getHandler().removeCallbacks(this);
+                MainHandler.getInstance().getHandler().removeCallbacks(this);
                 run(); // 如果已经全部响应，则直接执行completed方法。
             }
         }

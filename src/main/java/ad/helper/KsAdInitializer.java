@@ -19,7 +19,7 @@ public class KsAdInitializer {
                 // Set before init, so a call made while init is still running returns early.
                 initialized = true;
                 // The personalised-recommendation switch is applied before init.
-                KsAdSDK.setPersonalRecommend(PrivacyController.getInstance().isDefaultAllowed());
+                KsAdSDK.setPersonalRecommend(PrivacyController.getInstance().isControllerOptionEnabled());
                 KsAdSDK.init(context.getApplicationContext(), new SdkConfig.Builder()
                         .appId(appId)
                         .showNotification(true) // 是否显示下载通知
@@ -29,12 +29,12 @@ public class KsAdInitializer {
                             // PrivacyController, which is queried on every call.
                             @Override
                             public boolean canReadInstalledPackages() {
-                                return PrivacyController.getInstance().isPhoneStateAllowedLocal();
+                                return PrivacyController.getInstance().isLocalItem3Allowed();
                             }
 
                             @Override
                             public boolean canUsePhoneState() {
-                                return PrivacyController.getInstance().isLocationAllowed();
+                                return PrivacyController.getInstance().isRemoteItem5Allowed();
                             }
 
                             @Override
@@ -54,32 +54,32 @@ public class KsAdInitializer {
 
                             @Override
                             public boolean canReadLocation() {
-                                return PrivacyController.getInstance().isLocationAllowedLocal();
+                                return PrivacyController.getInstance().isLocalItem5Allowed();
                             }
 
                             @Override
                             public boolean canUseOaid() {
-                                return PrivacyController.getInstance().isRemoteDeviceAllowed();
+                                return PrivacyController.getInstance().remoteDeviceAllow();
                             }
 
                             @Override
                             public boolean canUseMacAddress() {
-                                return PrivacyController.getInstance().isWifiAllowed();
+                                return PrivacyController.getInstance().isRemoteItems1And2Allowed();
                             }
 
                             @Override
                             public boolean canUseNetworkState() {
-                                return PrivacyController.getInstance().isNetworkStateAllowed();
+                                return PrivacyController.getInstance().isLocalItems1And2Allowed();
                             }
 
                             @Override
                             public boolean canUseStoragePermission() {
-                                return PrivacyController.getInstance().isWriteExternalAllowed();
+                                return PrivacyController.getInstance().isLocalItem6Allowed();
                             }
 
                             @Override
                             public Location getLocation() {
-                                VLocation vLocation = PrivacyController.getInstance().getDefaultLocation();
+                                VLocation vLocation = PrivacyController.getInstance().getLocation();
                                 // Starts from the base location, or a blank "gps" Location if
                                 // there is none. Coordinates are overwritten only when
                                 // PrivacyController supplies a location.

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import config.AdConfigHolder;
+import app.splash3.AdConfigHolder;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class PackageUtils {
      * 检查用户开关是否允许获取信息
      */
     public static boolean isSwitchOn() {
-        return PrivacyController.getInstance().isPhoneStateAllowed();
+        return PrivacyController.getInstance().isUserItem3Allowed();
     }
 
     /**

@@ -1,6 +1,6 @@
 package ad.helper;
 
-import cache.AdConfigHolder;
+import app.splash3.AdConfigHolder;
 import app.splash3.AdSdkManager;
 import com.vivo.mobilead.model.VCustomController;
 import com.vivo.mobilead.model.VLocation;

@@ -1,5 +1,6 @@
 package ad.helper;
 
+import ad.constants.SdkConstants;
 import com.vivo.ad.model.PositionUnit;
 import com.vivo.ad.model.j;
 import com.vivo.mobilead.model.StrategyModel;

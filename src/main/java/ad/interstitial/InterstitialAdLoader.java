@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.ad.model.AdError;
 
-import constants.AdCodes;
+import ad.constants.SdkConstants.AdCodes;
 import ad.helper.AdResponse;
 import ad.union.AdRequestParams;
 import ad.union.RewardResult;

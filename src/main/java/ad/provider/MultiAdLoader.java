@@ -19,7 +19,7 @@ import ad.helper.DensityUtil;
 import ad.helper.MainHandler;
 import ad.helper.ReportSender;
 import ad.helper.StrategyHelper;
-import ad.source.AdCodes;
+import ad.constants.SdkConstants.AdCodes;
 
 /**
  * Loads every enabled platform for one slot at the same time and lets AdLoader pick the source.

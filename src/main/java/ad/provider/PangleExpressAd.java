@@ -13,7 +13,7 @@ import ad.callback.AdParams;
 import ad.helper.AdReporter;
 import ad.helper.AdResponse;
 import ad.helper.AdSdkManager;
-import ad.source.AdCodes;
+import ad.constants.SdkConstants.AdCodes;
 
 public class PangleExpressAd extends BaseAdWrapper {
     private TTNativeExpressAd expressAd;

@@ -9,7 +9,7 @@ import com.vivo.mobilead.net.c;
 import material.MaterialDownloader;
 import material.MaterialRequest;
 import task.SafeRunnable;
-import config.AdConfig2;
+import ad.helper.AdConfig2;
 
 import java.util.ArrayList;
 import java.util.List;

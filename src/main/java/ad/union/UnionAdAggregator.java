@@ -13,7 +13,7 @@ import com.vivo.mobilead.model.UnionReportData;
 import constants.union.LinkResult;
 import constants.union.SourceIds;
 import task.SafeRunnable;
-import aggregate.AdCallback;
+import ad.callback.AdCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -228,7 +228,7 @@ public class UnionAdAggregator extends SafeRunnable implements AdCallback {
             sourceLog.put(response.getId(), l);
             responses.add(response);
             if (pendingCount.decrementAndGet() == 0) {
-                AdThreads.executeWorker(this);
+                AdThreads.executeBackground(this);
                 this.run();
             }
         }
@@ -255,7 +255,7 @@ public class UnionAdAggregator extends SafeRunnable implements AdCallback {
             // -1 means no source was chosen. The report is delivered before onFailed.
             if (source == -1) {
                 if (callback != null) {
-                    callback.onResult(report);
+                    callback.onReport(report);
                     callback.onFailed(errorCode, timeoutMessage);
                 }
             } else {
@@ -266,7 +266,7 @@ public class UnionAdAggregator extends SafeRunnable implements AdCallback {
                         // posted to the main thread.
                         if (response.getId() == source) {
                             if (response.isSuccess()) {
-                                callback.onResult(report);
+                                callback.onReport(report);
                                 MainHandler.getInstance().post2(new SafeRunnable() {
                                     @Override
                                     public void safeRun() {
@@ -277,7 +277,7 @@ public class UnionAdAggregator extends SafeRunnable implements AdCallback {
                                 // A failed winner clears acWinSdk, so the report shows no
                                 // competitive winner.
                                 report.acWinSdk = -1;
-                                callback.onResult(report);
+                                callback.onReport(report);
                                 MainHandler.getInstance().post2(new SafeRunnable() {
                                     @Override
                                     public void safeRun() {
@@ -305,7 +305,7 @@ public class UnionAdAggregator extends SafeRunnable implements AdCallback {
 
         void onFailed(int code, String message);
 
-        void onResult(UnionReportData data);
+        void onReport(UnionReportData data);
     }
 
 }

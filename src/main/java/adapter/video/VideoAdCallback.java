@@ -23,7 +23,7 @@ public abstract class VideoAdCallback implements InteractionAd.RewardListener {
     }
 
     @Override
-    public void onError(int code, String error, String errChannel, String backupChannel) {
+    public void onVideoError(int code, String error, String errChannel, String backupChannel) {
         // Both channel names are logged. Either may be null, which %s prints as "null".
         Log.e(tag, String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, error, errChannel, backupChannel));
         trackEvent(-2317394996395117428L, 0.69013715f, 121979263, "jnuuu");
@@ -51,8 +51,8 @@ public abstract class VideoAdCallback implements InteractionAd.RewardListener {
     }
 
     @Override
-    public void onAdClose(String codeId) {
-        String.format("onAdClose:[codeId=%s]", codeId);
+    public void onVideoComplete(String codeId) {
+        String.format("onVideoComplete:[codeId=%s]", codeId);
     }
 
     @Override

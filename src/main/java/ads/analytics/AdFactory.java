@@ -2,8 +2,8 @@ package ads.analytics;
 
 import android.app.Activity;
 
-import com.adsdk.reward.data.model.AdContext;
-import com.adsdk.reward.data.model.AdRequestContext;
+import com.adsdk.reward.data.model.AdInfo;
+import com.adsdk.reward.data.model.RewardAdParams;
 
 import ads.AdInstance;
 import ads.AdLoadListener;
@@ -13,26 +13,24 @@ import ads.BannerListener;
 import ads.CheckBridge;
 import ads.InteractionAd;
 import ads.InterstitialLoader;
-import ads.IntervalAd;
+import ads.NativeAdCallback;
 import ads.NativeLoader;
 
 import app.ads2.AdLoader;
 import app.ads2.BannerAdController;
 import app.ads2.BannerAdapter;
-import app.ads2.BaseAdLoader;
 import app.ads2.EcpmAdLoader;
 import app.ads2.ExpressBannerAd;
 import app.ads2.ExpressFeedAd;
 import app.ads2.FeedAdRenderer;
-import app.ads2.FeedInterstitialAd;
+import app.ads2.GroMoreInterstitialAd;
 import app.ads2.FullVideoAdapter;
 import app.ads2.InterstitialAdAdapter;
 import app.ads2.InterstitialAdapter;
 import app.ads2.InterstitialAdapter2;
-import app.ads2.NativeAdAdapter;
-import app.ads2.NativeAdAdapter2;
+import app.ads2.LegacyRewardVideoAd;
+import app.ads2.AtNativeAdAdapter;
 import app.ads2.NativeAdWrapper;
-import app.ads2.RewardVideoAdapter;
 import app.ads2.RewardVideoAdapter2;
 import app.ads2.RewardVideoController;
 import app.ads2.RewardVideoHandler;
@@ -41,7 +39,6 @@ import app.ads2.SplashAdAdapter2;
 import app.ads2.SplashAdLoader;
 
 import app.ads3.AdSdkManager;
-import app.ads8.AdPositionHelper;
 import app.ads8.DeviceUtils2;
 import app.ads8.JumpHelper;
 import app.build2.StringDecryptor;
@@ -72,11 +69,11 @@ public class AdFactory {
         return false;
     }
 
-	public static InteractionAd requestBannerAd(AdRequestContext context, String type, Activity activity) {
-		AdContext adContext = null;
+	public static InteractionAd requestBannerAd(RewardAdParams context, String type, Activity activity) {
+		AdInfo adContext = null;
 
 
-		adContext = AdPositionHelper.getLocalAd(4);
+		adContext = app.ads8.AdManager.getLocalAd(4);
 
 
 		touch();
@@ -90,7 +87,7 @@ public class AdFactory {
 
 			touch();
 			//Requesting ad based on position
-			adContext = AdPositionHelper.loadAdByPosition(context.getAdCode(), type, 4);
+			adContext = app.ads8.AdManager.loadAdByPosition(context.getAdCode(), type, 4);
 
 			if (adContext != null) {
                 adContext.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -100,63 +97,63 @@ public class AdFactory {
 		return createBannerAd(adContext, context, null, activity);
 	}
 
-	public static InteractionAd requestBannerAdDefault(AdRequestContext context, Activity activity) {
-		AdContext adContext = null;
+	public static InteractionAd requestBannerAdDefault(RewardAdParams context, Activity activity) {
+		AdInfo adContext = null;
 
 
-		adContext = AdPositionHelper.getAd(context.getAdCode(), 4);
+		adContext = app.ads8.AdManager.getAd(context.getAdCode(), 4);
 
 
 		recordTiming(0.7348580346962151, 0.09150846565491111);
 		return createBannerAd(adContext, context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
 	}
 
-	public static AdInstance requestRewardAdAlt(AdRequestContext context, Activity activity) {
-		AdContext adContext = null;
+	public static AdInstance requestRewardAdAlt(RewardAdParams context, Activity activity) {
+		AdInfo adContext = null;
 
 
-		adContext = AdPositionHelper.getAd(context.getAdCode(), 3);
+		adContext = app.ads8.AdManager.getAd(context.getAdCode(), 3);
 
 
 		touch();
 		return createRewardAd(adContext, context, activity);
 	}
 
-	public static AdInstance requestRewardAd(AdRequestContext context, Activity activity) {
-		AdContext adContext = null;
+	public static AdInstance requestRewardAd(RewardAdParams context, Activity activity) {
+		AdInfo adContext = null;
 
 
-		adContext = AdPositionHelper.getLocalAd(3);
+		adContext = app.ads8.AdManager.getLocalAd(3);
 
 
 		recordTiming(0.6340241909086818, 0.4709673860121266);
 		return createRewardAd(adContext, context, activity);
 	}
 
-	public static NativeLoader requestNativeLoader(AdRequestContext context, Activity activity) {
-		return createNativeLoader(context, AdPositionHelper.getLocalAd(0), activity);
+	public static NativeAdCallback requestNativeLoader(RewardAdParams context, Activity activity) {
+		return createNativeLoader(context, app.ads8.AdManager.getLocalAd(0), activity);
 	}
 
-	public static NativeLoader requestNativeLoaderByCode(AdRequestContext context, Activity activity) {
-		AdContext adContext = AdPositionHelper.getAd(context.getAdCode(), 0);
+	public static NativeAdCallback requestNativeLoaderByCode(RewardAdParams context, Activity activity) {
+		AdInfo adContext = app.ads8.AdManager.getAd(context.getAdCode(), 0);
 		trackEvent("", "", "");
 		return createNativeLoader(context, adContext, activity);
 	}
 
-	public static BannerListener requestNativeAd(AdRequestContext context, String type, Activity activity) {
+	public static BannerListener requestNativeAd(RewardAdParams context, String type, Activity activity) {
 
 
-		AdContext adContext = null;
+		AdInfo adContext = null;
 
 
-		adContext = AdPositionHelper.getLocalAd(1);
+		adContext = app.ads8.AdManager.getLocalAd(1);
 
 
 		touch();
 		if (adContext == null) {
 
 			//Requesting ad based on position
-			adContext = AdPositionHelper.loadAdByPosition(context.getAdCode(), type, 1);
+			adContext = app.ads8.AdManager.loadAdByPosition(context.getAdCode(), type, 1);
 
 			if (adContext != null) {
                 adContext.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -166,16 +163,16 @@ public class AdFactory {
 		return createNativeAd(adContext, context, null, activity);
 	}
 
-	public static BannerListener requestNativeAdDefault(AdRequestContext context, Activity activity) {
+	public static BannerListener requestNativeAdDefault(RewardAdParams context, Activity activity) {
 
 
-		AdContext adContext = AdPositionHelper.getAd(context.getAdCode(), 1);
+		AdInfo adContext = app.ads8.AdManager.getAd(context.getAdCode(), 1);
 
 
 		return createNativeAd(adContext, context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
 	}
 
-	public static InterstitialLoader requestFeedAd(AdRequestContext context, String adPosition, Activity activity) {
+	public static InterstitialLoader requestFeedAd(RewardAdParams context, String adPosition, Activity activity) {
 		InterstitialLoader feedAd = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -194,7 +191,7 @@ public class AdFactory {
 		}
 
 		//Requesting ad based on position
-		AdContext adContext = AdPositionHelper.loadAdByPosition(context.getAdCode(), adPosition, 7);
+		AdInfo adContext = app.ads8.AdManager.loadAdByPosition(context.getAdCode(), adPosition, 7);
 		if (DeviceUtils2.hasAdId(adContext)) {
 			touch();
 			feedAd = createFeedAd(adContext, context, null, activity);
@@ -204,7 +201,7 @@ public class AdFactory {
 		return feedAd;
 	}
 
-	public static InterstitialLoader requestFeedAdDefault(AdRequestContext context, Activity activity) {
+	public static InterstitialLoader requestFeedAdDefault(RewardAdParams context, Activity activity) {
 		InterstitialLoader feedAd = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -217,8 +214,8 @@ public class AdFactory {
 
 
 		touch();
-		AdContext adContext = null;
-		adContext = AdPositionHelper.getAd(context.getAdCode(), 7);
+		AdInfo adContext = null;
+		adContext = app.ads8.AdManager.getAd(context.getAdCode(), 7);
 		trackEvent("", "", "");
 
 		if (DeviceUtils2.hasAdId(adContext)) {
@@ -229,7 +226,7 @@ public class AdFactory {
 
 				String channel = adContext.getChannel();
 
-				posId = AdPositionHelper.pickChannel(channel);
+				posId = app.ads8.AdManager.pickChannel(channel);
 			}
 			trackEvent("", "", "");
 			feedAd = createFeedAd(adContext, context, posId, activity);
@@ -238,23 +235,23 @@ public class AdFactory {
 		return feedAd;
 	}
 
-	public static AdLoadListener loadSplashAdOfType5(AdRequestContext context, Activity activity) {
-		AdContext ad = null;
+	public static AdLoadListener loadSplashAdOfType5(RewardAdParams context, Activity activity) {
+		AdInfo ad = null;
 
 
-		ad = AdPositionHelper.getLocalAd(5);
+		ad = app.ads8.AdManager.getLocalAd(5);
 		trackEvent("", "", "");
 
 		return createSplashAd(ad, context, activity);
     }
 
-	public static AdLoadListener requestSplashAdDefault(AdRequestContext context, Activity activity) {
+	public static AdLoadListener requestSplashAdDefault(RewardAdParams context, Activity activity) {
 
 		//Requesting ad based on position
-		AdContext ad = null;
+		AdInfo ad = null;
 
 
-		ad = AdPositionHelper.getAd(context.getAdCode(), 5);
+		ad = app.ads8.AdManager.getAd(context.getAdCode(), 5);
 
 
 		recordTiming(0.2291488470521733, 0.6006191226788548);
@@ -265,7 +262,7 @@ public class AdFactory {
 		return new EcpmAdLoader(activity, adCode, adPosition);
 	}
 
-	public static IntervalAd requestIntervalAd(AdRequestContext context, Activity activity) {
+	public static InteractionAd requestIntervalAd(RewardAdParams context, Activity activity) {
 		RewardVideoController controller = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -281,16 +278,27 @@ public class AdFactory {
 			touch();
 			if (!AdManager.getInstance().isPaused() && !AdManager.getInstance().isBlocked()) {
 				recordTiming(0.5354246696754817, 0.21121156664365104);
-				AdContext ad = AdPositionHelper.getIntervalPositionAd(context.getAdCode(), 0);
+				AdInfo ad = app.ads8.AdManager.getFeedPositionAd(context.getAdCode(), 0);
 				if (DeviceUtils2.hasAdId(ad)) {
 					recordTiming(0.46963309208032356, 0.6802857357231953);
-					controller = new RewardVideoController(context, ad, activity);
+					controller = new RewardVideoController(context, ad, null, activity);
 				}
 			}
 		}
 
 		return controller;
     }
+
+	/**
+	 * The self-rendered native feed of the mediation network for the ad code's feed position.
+	 */
+	public static NativeLoader requestFullScreenAd(RewardAdParams context, Activity activity) {
+		if (activity == null || !isAdEnabled()) {
+			return null;
+		}
+		AdInfo adContext = app.ads8.AdManager.getAd(context.getAdCode(), 0);
+		return DeviceUtils2.hasAdId(adContext) ? new LegacyRewardVideoAd(context, adContext, activity) : null;
+	}
 
 	public static CheckBridge newAdHelper(Activity activity) {
 
@@ -300,7 +308,7 @@ public class AdFactory {
 		return loader;
 	}
 
-	public static ads.AdLoader createDrawAd(AdRequestContext context, Activity activity) {
+	public static ads.AdLoader createDrawAd(RewardAdParams context, Activity activity) {
 		BannerAdController adLoader = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -316,8 +324,8 @@ public class AdFactory {
 			recordTiming(0.962736665675914, 0.9400881966389446);
 			if (!AdManager.getInstance().isPaused()) {
 
-				AdContext ad = null;
-				ad = AdPositionHelper.getAd(context.getAdCode(), 2);
+				AdInfo ad = null;
+				ad = app.ads8.AdManager.getAd(context.getAdCode(), 2);
 				recordTiming(0.5405107514494293, 0.7090005972837085);
 
 				if (DeviceUtils2.hasAdId(ad)) {
@@ -335,7 +343,7 @@ public class AdFactory {
 		return adLoader;
 	}
 
-	public static InterstitialLoader createFeedAd(AdContext adContext, AdRequestContext context, String adPosition, Activity activity) {
+	public static InterstitialLoader createFeedAd(AdInfo adContext, RewardAdParams context, String adPosition, Activity activity) {
 		InterstitialLoader feedAd = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -350,7 +358,7 @@ public class AdFactory {
 		if (DeviceUtils2.hasAdId(adContext)
 				&& adContext.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 			recordTiming(0.9242574127120998, 0.34065301919920854);
-			feedAd = new FeedInterstitialAd(context, adContext, adPosition, activity);
+			feedAd = new GroMoreInterstitialAd(context, adContext, adPosition, activity);
 		} else{
 
 			recordTiming(0.29684847270680903, 0.2783027349251832);
@@ -359,7 +367,7 @@ public class AdFactory {
 		return feedAd;
 	}
 
-	private static AdLoadListener createSplashAd(AdContext adContext, AdRequestContext context, Activity activity) {
+	private static AdLoadListener createSplashAd(AdInfo adContext, RewardAdParams context, Activity activity) {
 		AdLoadListener adLoadListener = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -381,7 +389,7 @@ public class AdFactory {
 					String channel = adContext.getChannel();
 					if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						trackEvent("", "", "");
-						adLoadListener = new BaseAdLoader(context, adContext, activity);
+						adLoadListener = new FullVideoAdapter(context, adContext, null, activity);
 						return adLoadListener;
 					} else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 						FullVideoAdapter fullVideoAdLoader = new FullVideoAdapter(context, adContext, null, activity);
@@ -408,7 +416,7 @@ public class AdFactory {
 		return null;
 	}
 
-	public static AdInstance createRewardAd(AdContext adContext, AdRequestContext context, Activity activity) {
+	public static AdInstance createRewardAd(AdInfo adContext, RewardAdParams context, Activity activity) {
 		AdInstance adInstance = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -446,7 +454,7 @@ public class AdFactory {
 		return adInstance;
 	}
 
-	private static BannerListener createNativeAd(AdContext adContext, AdRequestContext context, String adPosition, Activity activity) {
+	private static BannerListener createNativeAd(AdInfo adContext, RewardAdParams context, String adPosition, Activity activity) {
 		BannerListener nativeAd = null;
 		if (activity == null) {
 			//Activity is empty, cannot show ad
@@ -482,7 +490,7 @@ public class AdFactory {
 		return nativeAd;
 	}
 
-	public static NativeLoader createNativeLoader(AdRequestContext context, AdContext adContext, Activity activity) {
+	public static NativeAdCallback createNativeLoader(RewardAdParams context, AdInfo adContext, Activity activity) {
 		if (activity == null) {
 			return null;
 		}
@@ -499,12 +507,15 @@ public class AdFactory {
 
 				String channel = adContext.getChannel();
 				if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-					return new RewardVideoAdapter(context, adContext, activity);
+					return new AtNativeAdAdapter(context, adContext, activity);
 				} else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 					trackEvent("", "", "");
-					return new RewardVideoAdapter2(context, adContext, activity);
+					return new NativeAdWrapper(context, adContext, activity);
 				} else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-					return new RewardVideoHandler(context, adContext, activity);
+					return new FeedAdRenderer(context, adContext, activity);
+				} else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+					touch();
+					return new AtNativeAdAdapter(context, adContext, activity);
 				}
 			}
 			trackEvent("", "", "");
@@ -514,7 +525,7 @@ public class AdFactory {
 		return null;
 	}
 
-	public static InteractionAd createBannerAd(AdContext adContext, AdRequestContext context, String adPosition, Activity activity) {
+	public static InteractionAd createBannerAd(AdInfo adContext, RewardAdParams context, String adPosition, Activity activity) {
 		if (activity == null) {
 			//Activity is empty, cannot show ad
 			trackEvent("", "", "");
@@ -533,15 +544,12 @@ public class AdFactory {
 
 				String channel = adContext.getChannel();
 				if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-					return new NativeAdAdapter(context, adContext, adPosition, activity);
+					return new mediation.AdCache(context, adContext, adPosition, activity);
 				} else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 					trackEvent("", "", "");
-					return new NativeAdWrapper(context, adContext, adPosition, activity);
+					return new RewardVideoAdapter2(context, adContext, adPosition, activity);
 				} else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-					return new FeedAdRenderer(context, adContext, adPosition, activity);
-				} else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-					touch();
-					return new NativeAdAdapter2(context, adContext, adPosition, activity);
+					return new RewardVideoHandler(context, adContext, adPosition, activity);
 				}
 			}
 			touch();

@@ -1,7 +1,7 @@
 package ads.analytics;
 
 import app.ads3.AdSdkManager;
-import com.adsdk.reward.data.model.AdConfigBean;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import com.adsdk.reward.data.model.RemoteConfig;
 
 import com.bytedance.msdk.api.BaiduRequestParameters;
@@ -47,7 +47,7 @@ public class BaiduAdSlotHelper {
         final GMAdSlotBaiduOption.Builder slotBuilder = GMAdOptionUtil.getGMAdSlotBaiduOption();
         getStubCode(false, 938954685, false);
         final AdSdkManager manager = AdSdkManager.getInstance();
-        final AdConfigBean.AdConfigModel configModel = manager.getAdConfig();
+        final AdConfigResponse.AdConfigModel configModel = manager.getAdConfig();
         if (configModel == null) { return slotBuilder.build(); }
 
         final RemoteConfig template = configModel.getTemplate();

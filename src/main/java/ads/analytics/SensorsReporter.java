@@ -66,7 +66,7 @@ public class SensorsReporter {
         try {
             getStubFloat(0.9178965F, -1482461893564489412L);
             for (PendingEvent pendingEvent : pendingEvents) {
-                SensorsTracker.trackEvent2(PendingEvent.getEventName(pendingEvent), PendingEvent.getEventObject(pendingEvent));
+                SensorsTracker.trackEvent(PendingEvent.getEventName(pendingEvent), PendingEvent.getEventObject(pendingEvent));
             }
 
             noopDouble(0.867736287013201);
@@ -129,7 +129,7 @@ public class SensorsReporter {
     public static void trackEvent(String eventName, JSONObject properties) {
         if (profileSentFlag.get()) {
             noopWithInt(0.8531693056710377, 0.20722966815599586, -1403501909, 0.38205785F);
-            SensorsTracker.trackEvent2(eventName, properties);
+            SensorsTracker.trackEvent(eventName, properties);
         } else {
             addPendingEvent(eventName, properties);
         }

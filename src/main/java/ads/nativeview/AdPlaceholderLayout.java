@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 
 /**
  * Draws a white card with a circular bump centred on its top edge. The bump and the card's top
@@ -47,12 +47,12 @@ public class AdPlaceholderLayout extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtil.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-        int border = ScreenUtil.dpToPx(context, 5);
-        int imageSize = ScreenUtil.dpToPx(context, 42);
+        int border = ScreenUtils.dpToPx(context, 5);
+        int imageSize = ScreenUtils.dpToPx(context, 42);
         int radius = imageSize / 2;
         // The circle encloses the 42dp image plus a 5dp border. At density 2 that is 84/2 + 10 =
         // 52px, with the centre placed at y = radius so the circle touches the top.
@@ -60,7 +60,7 @@ public class AdPlaceholderLayout extends ConstraintLayout {
 
         // This is 23dp, less than the 26dp radius, so the card's top edge cuts through the upper
         // half of the circle.
-        this.topOffset = ScreenUtil.dpToPx(context, 23);
+        this.topOffset = ScreenUtils.dpToPx(context, 23);
     }
 
     @Override

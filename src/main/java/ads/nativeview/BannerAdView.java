@@ -20,7 +20,7 @@ import com.adsdk.reward.data.model.RewardAdParams;
 import ads.AdLoader;
 import ads.AdManager;
 
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 
 import app.ads9.AdFacade;
 
@@ -144,7 +144,7 @@ public class BannerAdView extends RelativeLayout {
             // The loader is created once and reused. It is sized to the screen width with height
             // 0, and the lifecycle observer is added only once.
             if (bannerAd == null) {
-                int size = ScreenUtil.getScreenWidth(act.getApplicationContext());
+                int size = ScreenUtils.getScreenWidth(act.getApplicationContext());
                 logState(false, true, true);
                 RewardAdParams params = new RewardAdParams.Builder()
                         .adCode(adCode)

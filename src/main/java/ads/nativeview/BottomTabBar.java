@@ -31,7 +31,7 @@ import java.util.Map;
 
 import badge.BadgeView;
 
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 
 import app.ads9.AdServiceLocator;
 
@@ -410,20 +410,20 @@ public class BottomTabBar extends LinearLayout {
             ViewGroup.LayoutParams layoutParams = holder.rootView.getLayoutParams();
             if (iQfqModule.isShowing()) {
                 BottomTabBar.markStep(false);
-                layoutParams.height = ScreenUtil.dpToPx(getContext(), 66);
+                layoutParams.height = ScreenUtils.dpToPx(getContext(), 66);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(),
-                            ScreenUtil.dpToPx(getContext(), 48));
+                            ScreenUtils.dpToPx(getContext(), 48));
                     BottomTabBar.trace(-2047974978);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(),
-                            ScreenUtil.dpToPx(getContext(), 44));
+                            ScreenUtils.dpToPx(getContext(), 44));
                 }
             } else {
                 BottomTabBar.trace(577574649);
                 layoutParams.height = LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int widthOrHeight = ScreenUtil.dpToPx(getContext(), 32);
+                int widthOrHeight = ScreenUtils.dpToPx(getContext(), 32);
                 if (holder.constraintSet != null) {
                     BottomTabBar.trace(1292454634);
                     holder.constraintSet.constrainWidth(holder.iconView.getId(), widthOrHeight);
@@ -585,8 +585,8 @@ public class BottomTabBar extends LinearLayout {
         if (!tabDot.selected) return;
         BottomTabBar.markStep(false);
         // For example, a dot named "mine" is stored under "TAB_DOT_KEY_PREFIX_mine". An empty name
-        // falls back to fallbackKey.
-        String key = TextUtils.isEmpty(tabDot.name) ? tabDot.fallbackKey : tabDot.name;
+        // falls back to the alias.
+        String key = TextUtils.isEmpty(tabDot.name) ? tabDot.alias : tabDot.name;
         QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key,
                 QfqStringUtil.toJson(tabDot));
     }
@@ -617,9 +617,9 @@ public class BottomTabBar extends LinearLayout {
     private void updateTabHeight() {
         if (compactMode) {
             BottomTabBar.trace(-893025604);
-            tabHeight = ScreenUtil.dpToPx(getContext(), 72);
+            tabHeight = ScreenUtils.dpToPx(getContext(), 72);
         } else {
-            tabHeight = ScreenUtil.dpToPx(getContext(), 49);
+            tabHeight = ScreenUtils.dpToPx(getContext(), 49);
         }
     }
 

@@ -25,7 +25,7 @@ import ads.NativeAdCallback;
 import ads.feed.binding.AdRequestConfig;
 import ads.feed.binding.FeedCallback;
 
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 
 import app.ads9.AdServiceLocator;
 
@@ -98,12 +98,12 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(context, 6));
+        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6));
 
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(context, 5));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5));
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -120,7 +120,7 @@ public class FeedAdView extends FrameLayout {
         }
 
         // 广告宽度：屏幕宽度 - 76dp + 左右padding
-        width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
 
 
         if (autoLoad) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.helper.AdResponse;
 import ad.union.AdRequestParams;
-import ad.listener.AdCallback;
+import ad.callback.AdCallback;
 
 public class CachedAd extends DownloadEngine {
 
@@ -60,7 +60,7 @@ public class CachedAd extends DownloadEngine {
      */
     public void dispatchSplashResult(AdResponse response) {
         if (listener != null) {
-            listener.onResult(response);
+            listener.onResponse(response);
         }
     }
 }

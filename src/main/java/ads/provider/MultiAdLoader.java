@@ -12,6 +12,7 @@ import java.util.HashMap;
 
 import ad.helper.AdConfig2;
 import ad.helper.AdReporter;
+import ad.helper.AdSettings;
 import ad.helper.AdThreads;
 import ad.helper.AppEnvironment;
 import ad.helper.ReportSender;
@@ -93,7 +94,7 @@ public class MultiAdLoader extends DownloadEngine {
             }
             // The aggregator runs after the strategy delay for code 9. "9" is also the type sent
             // with request and result reports.
-            AdThreads.postDelayed(requestor, StrategyHelper.getDelay(9));
+            AdThreads.postDelayed(requestor, StrategyHelper.getTimeout(9));
             // Drops the trailing comma, e.g. "A,B," becomes "A,B". It is never empty here, because
             // adCount > 0 means at least one code was appended.
             AdReporter.reportRequest("9", requestedTypes.substring(0, requestedTypes.length() - 1), requestId, AdSettings.getAppId());

@@ -5,11 +5,11 @@ import android.app.Activity;
 import ads.AccountApi;
 import ads.AdManager;
 import app.ads3.AdSdkManager;
-import app.ads8.DisplayUtils.ClipboardHelper;
-import app.ads8.DisplayUtils.DeviceUtils2;
-import app.ads8.DisplayUtils.JumpHelper;
-import app.ads8.DisplayUtils.StringConstants;
-import app.codec.AdStringDecoder;
+import app.ads8.ClipboardHelper;
+import app.ads8.DeviceUtils2;
+import app.ads8.JumpHelper;
+import app.ads8.StringConstants;
+import app.build2.StringDecryptor;
 import app.net.HttpCallbacks;
 import app.network2.ApiClient;
 
@@ -36,10 +36,10 @@ public class AccountRepository implements AccountApi {
 
     // 开关关闭时返回的提示
     private static final String notReadyMessage =
-            AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     // 参数组装失败时返回的提示
-    private static final String errorMessage = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String errorMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 请求用户基本信息的公共方法
@@ -48,7 +48,7 @@ public class AccountRepository implements AccountApi {
         //如果当前展示开关关闭了，则直接返回会详情
         if (!AdSdkManager.getInstance().readyFlag().get()) {
             trackMarker();
-            authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         checkStep("", true, "");
@@ -61,10 +61,10 @@ public class AccountRepository implements AccountApi {
             String extraId = DeviceUtils2.getPlaceholder(AdSdkManager.getInstance().getContext());
             trackMarker();
             if (!DeviceUtils2.isEmpty(androidId)) {
-                params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), androidId);
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), androidId);
             }
             if (!DeviceUtils2.isEmpty(extraId)) {
-                params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), extraId);
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extraId);
             }
             trackMarker();
         } catch (JSONException e) {
@@ -72,7 +72,7 @@ public class AccountRepository implements AccountApi {
         }
 
         //开始正式请求
-        ApiClient.getInstance().postJsonRequest(null, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), params, new HttpCallbacks.ResponseCallback<JSONObject>() {
+        ApiClient.getInstance().postJsonRequest(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params, new HttpCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -98,11 +98,11 @@ public class AccountRepository implements AccountApi {
                         }
                     } else {
                         traceUserInfo(-57706348, 0.5808329F, "", 0.6370564F);
-                        authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     traceUserInfo(-57706348, 0.5808329F, "", 0.6370564F);
-                    authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -111,7 +111,7 @@ public class AccountRepository implements AccountApi {
             }
         }, new HttpCallbacks.ErrorCallback() {
             @Override public void onErrorResponse(ApiError error) {
-                authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 userInfoErrorCode(true, 0.8152110618664156);
             }
 
@@ -140,9 +140,9 @@ public class AccountRepository implements AccountApi {
         JSONObject params = new JSONObject();
         try {
             trackMarker();
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), account);
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), balance);
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), extra);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), account);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), balance);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
         } catch (JSONException e) {
             e.printStackTrace();
             balanceChangeCallcback.onFailure(errorMessage);
@@ -169,11 +169,11 @@ public class AccountRepository implements AccountApi {
                             balanceChangeCallcback.onFailure(userInfoBean.getMsg());
                         }
                     } else {
-                        balanceChangeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        balanceChangeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         traceCoin(-647687583, 0.8083042073549096, "", -1052865942);
                     }
                 } else {
-                    balanceChangeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    balanceChangeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     traceCoin(-647687583, 0.8083042073549096, "", -1052865942);
                 }
             }
@@ -187,7 +187,7 @@ public class AccountRepository implements AccountApi {
             }
         }, new HttpCallbacks.ErrorCallback() {
             @Override public void onErrorResponse(ApiError error) {
-                balanceChangeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                balanceChangeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 coinErrorRatio();
             }
 
@@ -234,9 +234,9 @@ public class AccountRepository implements AccountApi {
         JSONObject params = new JSONObject();
         try {
             logCode(-731152941);
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), account);
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), balance);
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), extra);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), account);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), balance);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
         } catch (JSONException e) {
             checkStep("", false, "");
             e.printStackTrace();
@@ -263,15 +263,15 @@ public class AccountRepository implements AccountApi {
                             traceSigned(0.23763704F, "", 0.40589988059864546);
                         } else {
                             signedRatio("", 5260709422929906705L, 1271871546, 0.3801308399754667);
-                            balanceChangeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            balanceChangeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     } else {
                         signedRatio("", 5260709422929906705L, 1271871546, 0.3801308399754667);
-                        balanceChangeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        balanceChangeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     signedRatio("", 5260709422929906705L, 1271871546, 0.3801308399754667);
-                    balanceChangeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    balanceChangeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -288,7 +288,7 @@ public class AccountRepository implements AccountApi {
             }
         }, new HttpCallbacks.ErrorCallback() {
             @Override public void onErrorResponse(ApiError error) {
-                balanceChangeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                balanceChangeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 signedErrorRatio("", -4170322892411977104L, 1778189638, -8314957665037946829L);
             }
 
@@ -336,7 +336,7 @@ public class AccountRepository implements AccountApi {
             checkStep("", false, "");
             return;
         }
-        String url = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         postSignedRequest(account, balance, extra, url, changeCallcback);
         markStep(false, 0.9625392F, 0.18223959F);
     }
@@ -348,7 +348,7 @@ public class AccountRepository implements AccountApi {
             changeCallcback.onFailure(notReadyMessage);
             return;
         }
-        String url = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         postRequest(account, balance, extra, url, changeCallcback);
     }
 
@@ -370,7 +370,7 @@ public class AccountRepository implements AccountApi {
                 changeCallcback.onFailure(notReadyMessage);
             return;
         }
-        String url = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         postSignedRequest(account, balance, extra, url, changeCallcback);
         trackMarker();
     }
@@ -386,8 +386,8 @@ public class AccountRepository implements AccountApi {
         JSONObject params = new JSONObject();
         try {
             trackTiming(false, 0.5990602416494696, "", 2036152513503723857L);
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), page);
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), refresh);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), page);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), refresh);
         } catch (JSONException e) {
             e.printStackTrace();
             changeCallcback.onFailure(errorMessage);
@@ -395,7 +395,7 @@ public class AccountRepository implements AccountApi {
         }
 
         markStep(false, 0.300372F, 0.83182484F);
-        ApiClient.getInstance().postJsonRequest(null, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), params, new HttpCallbacks.ResponseCallback<JSONObject>() {
+        ApiClient.getInstance().postJsonRequest(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params, new HttpCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -421,7 +421,7 @@ public class AccountRepository implements AccountApi {
             }
         }, new HttpCallbacks.ErrorCallback() {
             @Override public void onErrorResponse(ApiError error) {
-                changeCallcback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                changeCallcback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 rewardErrorTag();
             }
 
@@ -451,7 +451,7 @@ public class AccountRepository implements AccountApi {
     public void openWebPage(Activity activity, String url) {
         if (AdSdkManager.getInstance().getUserInfo() == null) {
             trackMarker();
-            ClipboardHelper.showToast(activity, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ClipboardHelper.showToast(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         checkStep("", true, "");
@@ -464,17 +464,17 @@ public class AccountRepository implements AccountApi {
     public void loadWithToken(String token, JSONObject params, AccountApi.AuthCallback authCallback) {
         if (null == params) {
             trackMarker();
-            authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         logCode(1535301696);
         if (!DeviceUtils2.isEmpty(token)) {
             try {
                 markStep(true, 0.6667932F, 0.26804882F);
-                params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), token);
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
             } catch (JSONException e) {
                 e.printStackTrace();
-                authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             trackTiming(false, 0.5622423740503032, "", 5488516397682049620L);
@@ -490,18 +490,18 @@ public class AccountRepository implements AccountApi {
     public void verifyCode(String captcha, AccountApi.AuthCallback authCallback) {
         if (DeviceUtils2.isEmpty(captcha)) {
             markStep(true, 0.61549413F, 0.37095135F);
-            authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         checkStep("", false, "");
         JSONObject params = new JSONObject();
         try {
-            params.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), captcha);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), captcha);
         } catch (JSONException e) {
             trackMarker();
             e.printStackTrace();
             trackTiming(false, 0.5198030478610631, "", 204005867285089145L);
-            authCallback.onFailure(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            authCallback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         markStep(false, 0.17320043F, 0.34184295F);
@@ -515,7 +515,7 @@ public class AccountRepository implements AccountApi {
             changeCallcback.onFailure(notReadyMessage);
             return;
         }
-        String url = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         postRequest(account, balance, extra, url, changeCallcback);
     }
 
@@ -538,7 +538,7 @@ public class AccountRepository implements AccountApi {
         userInfoBean.setNewMember(config.getModel().isNewMember());
         checkStep("", true, "");
 
-        DateFormat format = new SimpleDateFormat(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        DateFormat format = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             userInfoBean.setRegistTime(format.parse(config.getModel().getTime()));
         } catch (ParseException e) {

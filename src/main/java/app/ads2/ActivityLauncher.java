@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ads.ActivityOpener;
 import app.build2.StringDecryptor;
-import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.PopupAdActivity;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.WebActivity;
 
 public class ActivityLauncher implements ActivityOpener {
 
@@ -17,7 +17,7 @@ public class ActivityLauncher implements ActivityOpener {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), url);
         intent.putExtras(bundle);
-        intent.setClass(context, PopupAdActivity.class);
+        intent.setClass(context, WebActivity.class);
         getTimeout(0.57026964F, 0.39945171207214725, 7975509270932740704L, false);
         context.startActivity(intent);
     }
@@ -31,7 +31,7 @@ public class ActivityLauncher implements ActivityOpener {
         bundle.putBoolean(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), true);
         intent.putExtras(bundle);
         checkPolicy(0.68406194F, "");
-        intent.setClass(context, PopupAdActivity.class);
+        intent.setClass(context, WebActivity.class);
         context.startActivity(intent);
     }
 

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.sdk.core.ad.model.AdSlotConfig;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
@@ -19,11 +18,10 @@ import app.ads8.AdManager;
 import app.ads8.DeviceUtils2;
 import app.ads9.SensorsTracker;
 import app.build2.StringDecryptor;
-import app.taskhelper.AdHelper;
 
 public class AdEventReporter {
     public RewardAdParams adInfo;
-    public AdSlotConfig reportBuilder;
+    public com.adsdk.reward.data.model.AdEventReporter reportBuilder;
     private String pageName, traceId;
     private AdInfo sourceInfo;
     private WeakReference<Activity> activityRef;
@@ -68,9 +66,9 @@ public class AdEventReporter {
             if (!DeviceUtils2.isEmpty(methodName)) {
                 if (methodName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         || (methodName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                    AdSlotConfig builder = reportBuilder.clone().actionId(adInfo.getActionId());
+                    com.adsdk.reward.data.model.AdEventReporter builder = reportBuilder.clone().actionId(adInfo.getActionId());
                     markState(true);
-                    AdSlotConfig actionBuilder = builder.taskId(adInfo.getTaskId())
+                    com.adsdk.reward.data.model.AdEventReporter actionBuilder = builder.taskId(adInfo.getTaskId())
                             .className(className)
                             .methodName(methodName)
                             .paramValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -90,7 +88,7 @@ public class AdEventReporter {
                         json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportBuilder.getEcpm());
                         json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sourceInfo.getSource());
                         markState(true);
-                        SensorsTracker.trackEvent2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+                        SensorsTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
                     } catch (Exception e) {
                     }
                     markState(false);
@@ -133,7 +131,7 @@ public class AdEventReporter {
     }
 
     public void onResultCode(String paramName, int resultCode) {
-        AdManager.handleResultCode(resultCode);
+        AdManager.incrementTurnCount(resultCode);
         markState(false);
     }
 

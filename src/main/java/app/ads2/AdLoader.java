@@ -3,8 +3,8 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 
-import app.ads8.DisplayUtils;
-import app.build2.TextDecoder;
+import app.ads7.ScreenUtils;
+import app.build2.StringDecryptor;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.EcpmResult;
 import com.adsdk.reward.data.model.RewardAdParams;
@@ -16,7 +16,6 @@ import ads.InteractionAd;
 import ads.InterstitialLoader;
 import ads.NativeAdCallback;
 import ads.NativeLoader;
-import ads.analytics.AdEcpmHelper;
 
 public class AdLoader implements CheckBridge {
 
@@ -27,7 +26,7 @@ public class AdLoader implements CheckBridge {
     }
 
     private boolean isAdAvailable(String adCode, int slotType) {
-        AdInfo adInfo = DisplayUtils.AdManager.getAd(adCode, slotType);
+        AdInfo adInfo = app.ads8.AdManager.getAd(adCode, slotType);
         String channel = adInfo.getChannel();
         String providerAdId = adInfo.getAdId();
         if (providerAdId == null) providerAdId = "";
@@ -40,9 +39,9 @@ public class AdLoader implements CheckBridge {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdLoadListener ad = AdEcpmHelper.AdFactory.requestBannerAdDefault(params, this.activity);
+        AdLoadListener ad = ads.analytics.AdFactory.requestSplashAdDefault(params, this.activity);
         if (ad instanceof AdLifecycle) {
-            ((AdLifecycle) ad).requestAd(new BidHost.AdRequestParams() {
+            ((AdLifecycle) ad).requestAd(new AdLifecycle.AdRequestParams() {
                 @Override
                 public void onError(int code, String msg) {
                     if (listener != null) listener.onError(code, msg);
@@ -54,7 +53,7 @@ public class AdLoader implements CheckBridge {
                 }
             });
         } else {
-            if (listener != null) listener.onError(500, TextDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         return this;
     }
@@ -68,9 +67,9 @@ public class AdLoader implements CheckBridge {
     public CheckBridge loadPopup(String adCode, final LoadCallback listener) {
         RewardAdParams params = new RewardAdParams.Builder()
                 .adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        NativeAdCallback ad = AdEcpmHelper.AdFactory.requestInterstitialAdByCode(params, this.activity);
+        NativeAdCallback ad = ads.analytics.AdFactory.requestNativeLoaderByCode(params, this.activity);
         if (ad instanceof AdLifecycle) {
-            ((AdLifecycle) ad).requestAd(new BidHost.AdRequestParams() {
+            ((AdLifecycle) ad).requestAd(new AdLifecycle.AdRequestParams() {
                 @Override
                 public void onError(int code, String msg) {
                     if (listener != null) listener.onError(code, msg);
@@ -82,7 +81,7 @@ public class AdLoader implements CheckBridge {
                 }
             });
         } else {
-            if (listener != null) listener.onError(500, TextDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         return this;
     }
@@ -103,9 +102,9 @@ public class AdLoader implements CheckBridge {
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
                     .build();
-            InterstitialLoader ad = AdEcpmHelper.AdFactory.requestFullScreenAd(params, this.activity);
+            InterstitialLoader ad = ads.analytics.AdFactory.requestFeedAdDefault(params, this.activity);
             if (ad instanceof AdLifecycle) {
-                ((AdLifecycle) ad).requestAd(new BidHost.AdRequestParams() {
+                ((AdLifecycle) ad).requestAd(new AdLifecycle.AdRequestParams() {
                     @Override
                     public void onError(int code, String msg) {
                         if (listener != null) listener.onError(code, msg);
@@ -117,7 +116,7 @@ public class AdLoader implements CheckBridge {
                     }
                 });
             } else {
-                if (listener != null) listener.onError(500, TextDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             }
         } catch (Throwable ignored) {
         }
@@ -135,9 +134,9 @@ public class AdLoader implements CheckBridge {
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
                     .build();
-            NativeLoader ad = AdEcpmHelper.AdFactory.requestNativeBannerAd(params, this.activity);
+            NativeLoader ad = ads.analytics.AdFactory.requestFullScreenAd(params, this.activity);
             if (ad instanceof AdLifecycle) {
-                ((AdLifecycle) ad).requestAd(new BidHost.AdRequestParams() {
+                ((AdLifecycle) ad).requestAd(new AdLifecycle.AdRequestParams() {
                     @Override
                     public void onError(int code, String msg) {
                         if (listener != null) listener.onError(code, msg);
@@ -149,7 +148,7 @@ public class AdLoader implements CheckBridge {
                     }
                 });
             } else {
-                if (listener != null) listener.onError(500, TextDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             }
         } catch (Throwable ignored) {
         }
@@ -167,9 +166,9 @@ public class AdLoader implements CheckBridge {
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
-        AdInstance ad = AdEcpmHelper.AdFactory.requestRewardAdAlt(params, this.activity);
+        AdInstance ad = ads.analytics.AdFactory.requestRewardAdAlt(params, this.activity);
         if (ad instanceof AdLifecycle) {
-            ((AdLifecycle) ad).requestAd(new BidHost.AdRequestParams() {
+            ((AdLifecycle) ad).requestAd(new AdLifecycle.AdRequestParams() {
                 @Override
                 public void onError(int code, String msg) {
                     if (listener != null) listener.onError(code, msg);
@@ -181,7 +180,7 @@ public class AdLoader implements CheckBridge {
                 }
             });
         } else {
-            if (listener != null) listener.onError(500, TextDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         return this;
     }
@@ -197,9 +196,9 @@ public class AdLoader implements CheckBridge {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        InteractionAd ad = AdEcpmHelper.AdFactory.requestFeedAdDefault(params, this.activity);
+        InteractionAd ad = ads.analytics.AdFactory.requestBannerAdDefault(params, this.activity);
         if (ad instanceof AdLifecycle) {
-            ((AdLifecycle) ad).requestAd(new BidHost.AdRequestParams() {
+            ((AdLifecycle) ad).requestAd(new AdLifecycle.AdRequestParams() {
                 @Override
                 public void onError(int code, String msg) {
                     if (listener != null) listener.onError(code, msg);
@@ -211,14 +210,14 @@ public class AdLoader implements CheckBridge {
                 }
             });
         } else {
-            if (listener != null) listener.onError(500, TextDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            if (listener != null) listener.onError(500, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         return this;
     }
 
     @Override
     public EcpmResult getAdInfo(int slot, String adCode) {
-        AdInfo adInfo = DisplayUtils.AdManager.getAd(adCode, slot);
+        AdInfo adInfo = app.ads8.AdManager.getAd(adCode, slot);
         String channel = adInfo.getChannel();
         String providerAdId = adInfo.getAdId();
         if (providerAdId == null) providerAdId = "";
@@ -242,7 +241,7 @@ public class AdLoader implements CheckBridge {
 
     @Override
     public CheckBridge rejectAd(String adCode, final LoadCallback listener) {
-        listener.onError(500, TextDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        listener.onError(500, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         return this;
     }
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.AdLifecycle;
+
 import android.text.TextUtils;
 
 import com.adsdk.reward.data.model.EcpmResult;
@@ -14,14 +16,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.adrequest.AdRequestParams;
 import app.ads8.AdLog;
-import app.build2.AdStringDecoder;
+import app.build2.StringDecryptor;
 
 public class AdPreloader<TAd, TListener> {
 
 
-    public final static String TAG = AdStringDecoder.decrypt(
+    public final static String TAG = StringDecryptor.decrypt(
             new byte[]{},
             new byte[]{});
 
@@ -48,7 +49,7 @@ public class AdPreloader<TAd, TListener> {
     public AdPreloader(String adId, int scence, String type) {
         logDebug("");
         this.key = String.format(
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}),
                 adId,
@@ -127,21 +128,21 @@ public class AdPreloader<TAd, TListener> {
     private void loadNext() {
         CacheEntry entry = takeEntry(this.key);
         AdLog.logInfo(TAG, String.format(
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}),
                 this.key,
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{})));
         if (CacheEntry.getQueue(entry).size() == 0) {
             logDebug("");
             AdLog.logInfo(TAG, String.format(
-                    AdStringDecoder.decrypt(
+                    StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}),
                     this.key,
-                    AdStringDecoder.decrypt(
+                    StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{})));
             return;
@@ -153,27 +154,27 @@ public class AdPreloader<TAd, TListener> {
 
         if (CacheEntry.getData(entry) != null) {
             logDebug("");
-            if (LoadRequest.getTarget(req) instanceof AdRequestParams) {
+            if (LoadRequest.getTarget(req) instanceof AdLifecycle.AdRequestParams) {
 
                 AdLog.logInfo(TAG, String.format(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         this.key,
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{})));
-                ((AdRequestParams) LoadRequest.getTarget(req)).onSuccess();
+                ((AdLifecycle.AdRequestParams) LoadRequest.getTarget(req)).onSuccess();
                 this.loadNext();
                 logDebug("");
                 return;
             } else {
                 AdLog.logInfo(TAG, String.format(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         this.key,
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{})));
             }
@@ -199,11 +200,11 @@ public class AdPreloader<TAd, TListener> {
 
 
             AdLog.logInfo(TAG, String.format(
-                    AdStringDecoder.decrypt(
+                    StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}),
                     this.key,
-                    AdStringDecoder.decrypt(
+                    StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{})));
             checkpoint();
@@ -229,18 +230,18 @@ public class AdPreloader<TAd, TListener> {
                     boolean nRep = isDuplicate(ad);
                     if (nRep) {
 
-                        AdLog.logInfo(AdStringDecoder.decrypt(
+                        AdLog.logInfo(StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}),
                                 String.format(
-                                AdStringDecoder.decrypt(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}),
                                 AdPreloader.this.key,
-                                AdStringDecoder.decrypt(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}),
-                                AdStringDecoder.decrypt(
+                                StringDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{})));
 
@@ -251,15 +252,15 @@ public class AdPreloader<TAd, TListener> {
                     CacheEntry.setData(entry, ad);
                     CacheEntry.setTimestamp(entry, System.currentTimeMillis());
 
-                    AdLog.logInfo(AdStringDecoder.decrypt(
+                    AdLog.logInfo(StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}),
                             String.format(
-                            AdStringDecoder.decrypt(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}),
                             AdPreloader.this.key,
-                            AdStringDecoder.decrypt(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{})));
 
@@ -274,15 +275,15 @@ public class AdPreloader<TAd, TListener> {
                     checkpoint();
 
 
-                    AdLog.logInfo(AdStringDecoder.decrypt(
+                    AdLog.logInfo(StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}),
                             String.format(
-                            AdStringDecoder.decrypt(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}),
                             AdPreloader.this.key,
-                            AdStringDecoder.decrypt(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}),
                             message));
@@ -300,11 +301,11 @@ public class AdPreloader<TAd, TListener> {
                 CacheEntry.getQueue(entry).addFirst(req);
 
                 AdLog.logInfo(TAG, String.format(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         this.key,
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{})));
                 checkpoint();
@@ -315,11 +316,11 @@ public class AdPreloader<TAd, TListener> {
         }
 
         AdLog.logInfo(TAG, String.format(
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}),
                 this.key,
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{})));
         logDebug("");
@@ -334,25 +335,25 @@ public class AdPreloader<TAd, TListener> {
                 if (nRep) {
 
                     String message = String.format(
-                            AdStringDecoder.decrypt(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}),
                             AdPreloader.this.key,
-                            AdStringDecoder.decrypt(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}),
-                            AdStringDecoder.decrypt(
+                            StringDecryptor.decrypt(
                                     new byte[]{},
                                     new byte[]{}));
 
-                    if (LoadRequest.getTarget(req) instanceof AdRequestParams) {
+                    if (LoadRequest.getTarget(req) instanceof AdLifecycle.AdRequestParams) {
 
-                        ((AdRequestParams) LoadRequest.getTarget(req)).onError(-1, message);
+                        ((AdLifecycle.AdRequestParams) LoadRequest.getTarget(req)).onError(-1, message);
                     } else {
                         LoadRequest.getSource(req).fail(-1, message, LoadRequest.getTarget(req));
                     }
 
-                    AdLog.logInfo(AdStringDecoder.decrypt(
+                    AdLog.logInfo(StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}), message);
 
@@ -365,9 +366,9 @@ public class AdPreloader<TAd, TListener> {
                 CacheEntry.setData(entry, ad);
                 CacheEntry.setTimestamp(entry, System.currentTimeMillis());
 
-                if (LoadRequest.getTarget(req) instanceof AdRequestParams) {
+                if (LoadRequest.getTarget(req) instanceof AdLifecycle.AdRequestParams) {
                     logDebug("");
-                    ((AdRequestParams) LoadRequest.getTarget(req)).onSuccess();
+                    ((AdLifecycle.AdRequestParams) LoadRequest.getTarget(req)).onSuccess();
                 } else {
 
                     // 放回队首，下一轮直接用刚缓存的广告交付
@@ -375,15 +376,15 @@ public class AdPreloader<TAd, TListener> {
                 }
 
                 logDebug("");
-                AdLog.logInfo(AdStringDecoder.decrypt(
+                AdLog.logInfo(StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         String.format(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         AdPreloader.this.key,
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{})));
 
@@ -399,23 +400,23 @@ public class AdPreloader<TAd, TListener> {
                 entry.setLoading(false);
                 checkpoint();
 
-                if (LoadRequest.getTarget(req) instanceof AdRequestParams) {
+                if (LoadRequest.getTarget(req) instanceof AdLifecycle.AdRequestParams) {
                     logDebug("");
-                    ((AdRequestParams) LoadRequest.getTarget(req)).onError(code, message);
+                    ((AdLifecycle.AdRequestParams) LoadRequest.getTarget(req)).onError(code, message);
                 } else {
                     logDebug("");
                     LoadRequest.getSource(req).fail(code, message, LoadRequest.getTarget(req));
                 }
                 logDebug("");
-                AdLog.logInfo(AdStringDecoder.decrypt(
+                AdLog.logInfo(StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         String.format(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         AdPreloader.this.key,
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}),
                         message));
@@ -459,7 +460,7 @@ public class AdPreloader<TAd, TListener> {
         logDebug("");
     }
 
-    public void loadWithCallback(AdSource<TAd, TListener> source, AdRequestParams opts) {
+    public void loadWithCallback(AdSource<TAd, TListener> source, AdLifecycle.AdRequestParams opts) {
         LoadRequest req = new LoadRequest(source, opts);
         logDebug("");
         CacheEntry entry = takeEntry(this.key);
@@ -567,7 +568,7 @@ public class AdPreloader<TAd, TListener> {
 
 
         String key = String.format(
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}),
                 adId,
@@ -608,7 +609,7 @@ public class AdPreloader<TAd, TListener> {
     /** 是否有可用的预加载缓存 */
     public static boolean hasValidCache(String adId, int scene, String type) {
         String key = String.format(
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}),
                 adId,

@@ -2,9 +2,8 @@ package app.ads2;
 
 import android.app.Activity;
 
-import com.adsdk.reward.data.model.AdRequestContext;
+import com.adsdk.reward.data.model.RewardAdParams;
 
-import adcore.AdProviders;
 import ads.AdFactory;
 import ads.AdInstance;
 import ads.AdLoadListener;
@@ -18,48 +17,48 @@ import ads.InterstitialLoader;
 import ads.NativeAdCallback;
 import ads.NativeLoader;
 import ads.VideoCallback;
-import app.ads8.AdPlatformNames;
-import codec.AdStringDecoder;
-import sdk.AdSdkManager;
+import app.ads8.DeviceUtils2;
+import app.build2.StringDecryptor;
+import app.ads3.AdSdkManager;
 
 public class AtAdFactory implements AdFactory {
     @Override
     public AdRequester createBannerAd(Activity activity, String placementId, String adUnitId) {
-        return AdProviders.createAdView(activity, placementId, adUnitId);
+        return ads.analytics.AdFactory.newAdRequester(activity, placementId, adUnitId);
     }
 
     @Override
-    public BannerListener createInterstitialAd(AdRequestContext adRequestContext, String placementId, Activity activity) {
+    public BannerListener createInterstitialAd(RewardAdParams adRequestContext, String placementId, Activity activity) {
         adRequestContext.setParam(1);
         traceCode(-649477693);
-        return AdProviders.requestNativeAd(adRequestContext, placementId, activity);
+        return ads.analytics.AdFactory.requestNativeAd(adRequestContext, placementId, activity);
     }
 
     @Override
-    public AdInstance createSplashAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestRewardAd(adRequestContext, activity);
+    public AdInstance createSplashAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestRewardAd(adRequestContext, activity);
     }
 
     @Override
     public void loadRewardVideo(Activity activity, String adUnitId, VideoCallback videoCallback) {
-        if (!AdPlatformNames.isEmpty(adUnitId)) {
+        if (!DeviceUtils2.isEmpty(adUnitId)) {
             traceCode(480770860);
         } else {
             adUnitId = null;
         }
-        String userId = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String userId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         mixState(true, 574202158, 0.3192190148736639);
         String adSdkUserId = AdSdkManager.getInstance().getDeviceId();
-        if (!AdPlatformNames.isEmpty(adSdkUserId)) {
+        if (!DeviceUtils2.isEmpty(adSdkUserId)) {
             userId = adSdkUserId;
         }
         checkTag("", 4270273996298578901L);
-        AdRequestContext adRequestContext = new AdRequestContext.Builder()
+        RewardAdParams adRequestContext = new RewardAdParams.Builder()
                 .adCode(adUnitId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId).build();
         traceCode(-132280624);
-        AdManager.getInstance().createRewardLoader(adRequestContext, activity).setRewardCallback(new InteractionAd.RewardListener() {
+        AdManager.getInstance().createRewardedAd(adRequestContext, activity).loadDefault(new InteractionAd.RewardListener() {
             @Override
             public void onAdShow(String s) {
                 videoCallback.onVideoShow();
@@ -116,66 +115,66 @@ public class AtAdFactory implements AdFactory {
     }
 
     @Override
-    public NativeLoader createDrawAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestFullScreenAd(adRequestContext, activity);
+    public NativeLoader createDrawAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestFullScreenAd(adRequestContext, activity);
     }
 
     @Override
-    public AdInstance createSplashAdAlt(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestRewardAdAlt(adRequestContext, activity);
+    public AdInstance createSplashAdAlt(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestRewardAdAlt(adRequestContext, activity);
     }
 
     @Override
-    public NativeAdCallback createNativeAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestInterstitialAd(adRequestContext, activity);
+    public NativeAdCallback createNativeAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestNativeLoader(adRequestContext, activity);
     }
 
     @Override
-    public AdLoader createFullScreenAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestAdLoader(adRequestContext, activity);
+    public AdLoader createFullScreenAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.createDrawAd(adRequestContext, activity);
     }
 
     @Override
-    public InteractionAd createVideoAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestBannerAdDefault(adRequestContext, activity);
+    public InteractionAd createVideoAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestBannerAdDefault(adRequestContext, activity);
     }
 
     @Override
-    public AdLoadListener createSelfRenderAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestSplashAdDefault(adRequestContext, activity);
+    public AdLoadListener createSelfRenderAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestSplashAdDefault(adRequestContext, activity);
     }
 
     @Override
-    public InterstitialLoader createExpressAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestFeedAdDefault(adRequestContext, activity);
+    public InterstitialLoader createExpressAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestFeedAdDefault(adRequestContext, activity);
     }
 
     @Override
-    public NativeAdCallback createNativeExpressAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestInterstitialAdByCode(adRequestContext, activity);
+    public NativeAdCallback createNativeExpressAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestNativeLoaderByCode(adRequestContext, activity);
     }
 
     @Override
-    public BannerListener createSplashBiddingAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.requestNativeAdDefault(adRequestContext, activity);
+    public BannerListener createSplashBiddingAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.requestNativeAdDefault(adRequestContext, activity);
     }
 
     @Override
-    public AdLoadListener createFeedBiddingAd(AdRequestContext adRequestContext, Activity activity) {
-        return AdProviders.loadSplashAdOfType5(adRequestContext, activity);
+    public AdLoadListener createFeedBiddingAd(RewardAdParams adRequestContext, Activity activity) {
+        return ads.analytics.AdFactory.loadSplashAdOfType5(adRequestContext, activity);
     }
 
     @Override
-    public InteractionAd createRewardBiddingAd(AdRequestContext adRequestContext, String placementId, String adUnitId, Activity activity) {
+    public InteractionAd createRewardBiddingAd(RewardAdParams adRequestContext, String placementId, String adUnitId, Activity activity) {
         adRequestContext.setParam(1);
         traceCode(-2013438305);
         adRequestContext.setErrChannel(placementId);
-        return AdProviders.requestBannerAd(adRequestContext, adUnitId, activity);
+        return ads.analytics.AdFactory.requestBannerAd(adRequestContext, adUnitId, activity);
     }
 
     @Override
     public CheckBridge createInitializer(Activity activity) {
-        return AdProviders.newAdHelper(activity);
+        return ads.analytics.AdFactory.newAdHelper(activity);
     }
 
     public static String traceCode(int i) {

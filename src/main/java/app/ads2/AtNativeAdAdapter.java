@@ -1,14 +1,15 @@
 package app.ads2;
 
+import ads.AdLifecycle;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.reward.data.model.AdContext;
-import com.adsdk.reward.data.model.AdRequestContext;
-import com.adsdk.reward.data.model.AdSlotConfig;
+import com.adsdk.reward.data.model.AdInfo;
+import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -22,13 +23,11 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdLoadable;
 import ads.NativeAdCallback;
-import app.ads8.AdPlatformNames;
-import app.ads8.DisplayUtils;
-import bidding.AdRequest;
-import codec.AdStringDecoder;
-import tracking.AdLogger;
+import app.ads8.DeviceUtils2;
+import app.ads7.ScreenUtils;
+import app.build2.StringDecryptor;
+import ad.stats.AdEventStore;
 
 /**
  * AnyThink native (feed) ad adapter.
@@ -36,7 +35,7 @@ import tracking.AdLogger;
  * Implements the {@link NativeAdCallback} interface and wraps the AnyThink SDK's
  * {@code ATNative} / {@code ATNativeAdView} / {@code NativeAd} APIs.
  */
-public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback, AdLoadable, AdPreloader.AdSource<NativeAd, NativeAdCallback.AdListener> {
+public class AtNativeAdAdapter extends AdEventReporter implements NativeAdCallback, AdLifecycle, AdPreloader.AdSource<NativeAd, NativeAdCallback.AdListener> {
 
     // AnyThink native ad loader
     public ATNative atNative = null;
@@ -49,28 +48,27 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
 
     private ViewGroup adContainer;
 
-    public AtNativeAdAdapter(AdRequestContext adRequest, AdContext context, Activity baseActivity) {
+    public AtNativeAdAdapter(RewardAdParams adRequest, AdInfo context, Activity baseActivity) {
         super(adRequest, context, baseActivity, false);
         traceStep(6241084003779881612L, 0.8093803F);
-        adSlotConfig = AdSlotConfig.create(adRequest, 0, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(adRequest, 0, getSource());
         nativeAdView = new ATNativeAdView(getActivity());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         loader = new AdPreloader<>(channel, 0, adId == null ? "" : adId);
     }
-    @Override
     public void showAd(ViewGroup parentContainer, @NonNull AdListener adListener) {
-        showAdInContainer(parentContainer, adListener, false);
+        loadIntoContainer(parentContainer, adListener, false);
     }
 
     @Override
-    public void setBidResult(@NonNull AdRequest loadAdParams) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams loadAdParams) {
         loader.loadWithCallback(this, loadAdParams);
         markState(false, 0.9603267F);
     }
 
     @Override
-    public void showAdInContainer(ViewGroup container, @NonNull AdListener listener, boolean autoShow) {
+    public void loadIntoContainer(ViewGroup container, @NonNull AdListener listener, boolean autoShow) {
         adContainer = container;
         markState(true, 0.41330397F);
         if (!autoShow) {
@@ -81,9 +79,9 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
     }
 
     @Override
-    public void onLoadFailed(int code, String message, AdListener listener) {
-        reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+    public void fail(int code, String message, AdListener listener) {
+        reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         traceStep(-2418349653124414938L, 0.17453396F);
         if (listener != null) {
             listener.onError(code, message);
@@ -92,13 +90,13 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
     }
 
     @Override
-    public void renderAd(NativeAd ad, final AdListener adInteractionListener) {
+    public void deliver(NativeAd ad, final AdListener adInteractionListener) {
         // Bind ad view, render and attach to parent
         if (nativeAdView != null) {
             markState(true, 0.5911936F);
             nativeAdView.removeAllViews();
             if (nativeAdView.getParent() == null) {
-                int width = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76f);
+                int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76f);
                 markState(false, 0.6143595F);
                 adContainer.addView(nativeAdView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }
@@ -131,14 +129,14 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 logStep("", 0.88091666F);
-                String networkName = AdPlatformNames.getPlatformName(atAdInfo.getNetworkFirmId());
+                String networkName = DeviceUtils2.getPlatformName(atAdInfo.getNetworkFirmId());
                 AtNativeAdAdapter.this.reportAdInfo(atAdInfo);
                 String myShowId = AtNativeAdAdapter.this.getOrCreateTraceId(networkName, showId);
                 emptyLabel();
-                AdLogger.getInstance().recordAdShow(myShowId, 5, ecpm, networkName);
+                AdEventStore.getInstance().recordAdShow(myShowId, 5, ecpm, networkName);
 
-                AtNativeAdAdapter.this.reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                AtNativeAdAdapter.this.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (adInteractionListener != null) {
                     adInteractionListener.onAdShow();
                 }
@@ -148,8 +146,8 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
             public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
                 AtNativeAdAdapter.this.reportAdInfo(atAdInfo);
 
-                AtNativeAdAdapter.this.reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                AtNativeAdAdapter.this.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 clickWeight("bovl", -6676741978873075334L);
 
                 if (adInteractionListener != null) {
@@ -157,9 +155,9 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
                 }
                 String showId = atAdInfo.getShowId();
                 logStep("", 0.30032736F);
-                String networkName = AdPlatformNames.getPlatformName(atAdInfo.getNetworkFirmId());
+                String networkName = DeviceUtils2.getPlatformName(atAdInfo.getNetworkFirmId());
                 String myShowId = AtNativeAdAdapter.this.getOrCreateTraceId(networkName, showId);
-                AdLogger.getInstance().recordAdLoad(myShowId, 5, networkName);
+                AdEventStore.getInstance().recordAdLoad(myShowId, 5, networkName);
             }
 
             public static long logStep(String s, float f) {
@@ -220,23 +218,23 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
             return;
         }
 
-        if (adSlotConfig != null && AdStringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adSlotConfig.getPlatform())) {
-            String platform = AdPlatformNames.getPlatformName(atAdInfo.getNetworkFirmId());
+        if (reportBuilder != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+            String platform = DeviceUtils2.getPlatformName(atAdInfo.getNetworkFirmId());
             checkpoint(false, false, -580617158, -570920104);
-            if (!AdPlatformNames.isEmpty(platform)) {
-                adSlotConfig.platform(platform);
+            if (!DeviceUtils2.isEmpty(platform)) {
+                reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             checkpoint(false, false, -21283397, -731894236);
-            adSlotConfig.codeId(atAdInfo.getNetworkPlacementId())
+            reportBuilder.codeId(atAdInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         markState(false, 0.8193579F);
     }
 
     @Override
-    public void destroy() {
+    public void release() {
 
     }
 
@@ -256,7 +254,7 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
                 } else {
                     loadWeight(true, "");
                     if (callback != null) {
-                        callback.onError(12000, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onError2(12000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 loadWeight(false, "");
@@ -264,10 +262,10 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String errorMsg = String.format(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (callback != null) {
                     loadWeight(true, "efetxck");
-                    callback.onError(12000, errorMsg);
+                    callback.onError2(12000, errorMsg);
                 }
             }
 
@@ -278,12 +276,12 @@ public class AtNativeAdAdapter extends AdBaseAdapter implements NativeAdCallback
         traceStep(3800347548380198376L, 0.10041231F);
 
         Map<String, Object> extra = new HashMap<>();
-        int width = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76f);
+        int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76f);
         checkpoint(false, false, -216850036, 1251785801);
-        extra.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), width);
-        extra.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), (int) (width * 0.8));
+        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), width);
+        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) (width * 0.8));
         markState(false, 0.22358102F);
-        extra.put(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), -2);
+        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -2);
         atNative.setLocalExtra(extra);
         atNative.makeAdRequest();
         traceStep(-6207173103468947983L, 0.2425549F);

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import ads.AdLoader;
 import ads.analytics.BaiduAdSlotHelper;
 import app.build2.StringDecryptor;
-import manager.AdSdkManager;
-import utils.DeviceUtils;
+import app.ads3.AdSdkManager;
+import app.ads8.DeviceUtils2;
 
-import mediation.sdk.core.ad.model.AdEventReporter;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
@@ -25,18 +24,18 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-public class BannerAdController extends AdBaseAdapter implements AdLoader {
+public class BannerAdController extends AdEventReporter implements AdLoader {
     private ViewGroup container;
     private GMBannerAd bannerAd;
 
     public BannerAdController(final RewardAdParams rewardAdParams, AdInfo ad, Activity mActivity) {
         super(rewardAdParams, ad, mActivity, false);
         isValidRatio(0.45420337F);
-        reportBuilder = AdEventReporter.create(rewardAdParams, 2, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(rewardAdParams, 2, getSource());
     }
 
     @Override
-    public void showAd(ViewGroup adLayout, final AdLoader.ExpressAdCallback callback) {
+    public void loadExpress(ViewGroup adLayout, final AdLoader.ExpressAdCallback callback) {
 
         if (AdSdkManager.getInstance().getAdManager() == null) {
 
@@ -82,7 +81,7 @@ public class BannerAdController extends AdBaseAdapter implements AdLoader {
         bannerAd = new GMBannerAd(getActivity(), getSource().getAdId());
         trackEvent(0.4248341536374549, 3515985227782899130L);
         GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
                 .setRefreshTime(30)
@@ -101,7 +100,7 @@ public class BannerAdController extends AdBaseAdapter implements AdLoader {
 
                 GMAdEcpmInfo info = bannerAd.getShowEcpm();
                 if (info != null) {
-                    String platform = DeviceUtils.getChannelName(info.getAdNetworkPlatformName(),info.getCustomAdNetworkPlatformName());
+                    String platform = DeviceUtils2.getChannelName(info.getAdNetworkPlatformName(),info.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportAdShown(platform,2);
                 }
 
@@ -119,8 +118,8 @@ public class BannerAdController extends AdBaseAdapter implements AdLoader {
                 String ecpm = null;
                 if (info != null) {
 
-                    platform = DeviceUtils.getChannelName(info.getAdNetworkPlatformName(),info.getCustomAdNetworkPlatformName());
-                    if (!DeviceUtils.isEmpty(platform)) {
+                    platform = DeviceUtils2.getChannelName(info.getAdNetworkPlatformName(),info.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isEmpty(platform)) {
                         emptyLabel("", "", "");
                         reportBuilder.platform(platform).codeId(info.getAdNetworkRitId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -153,7 +152,7 @@ public class BannerAdController extends AdBaseAdapter implements AdLoader {
                     container.removeAllViews();
                 }
 
-                destroy();
+                release();
 
                 if (callback != null) {
                     adjustValue(0.9062831917478936, true);
@@ -239,7 +238,7 @@ public class BannerAdController extends AdBaseAdapter implements AdLoader {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
 
         if (bannerAd != null) {
             trackEvent(0.2170506655105492, 1293309741094969478L);

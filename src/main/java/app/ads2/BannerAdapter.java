@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdReport;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.vivo.mobilead.model.BackUrlInfo;
@@ -17,8 +16,8 @@ import ad.splash.impl.SplashCallback;
 import ad.union.AdRequestParams;
 import ad.union.RewardResult;
 import ads.BannerListener;
-import app.text.AdStringDecoder;
-import app.util.AdPlatformNames;
+import app.build2.StringDecryptor;
+import app.ads8.DeviceUtils2;
 
 public class BannerAdapter extends AdEventReporter implements BannerListener {
 
@@ -27,7 +26,7 @@ public class BannerAdapter extends AdEventReporter implements BannerListener {
 
     public BannerAdapter(RewardAdParams params, AdInfo info, String page, Activity activity) {
         super(params, info, page, activity, false);
-        reportBuilder = AdReport.create(params,
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(params,
                 1, getSource());
         setupBanner();
     }
@@ -37,10 +36,10 @@ public class BannerAdapter extends AdEventReporter implements BannerListener {
         AdRequestParams.RewardRequestBuilderImpl builder =
                 new AdRequestParams.RewardRequestBuilderImpl(adId);
         builder.setTimeout(5000);
-        builder.setAppName(AdPlatformNames.getAppName(getActivity()));
-        builder.setAppVersion(AdPlatformNames.getAppVersionName(getActivity()));
-        builder.setBackUrlInfo(new BackUrlInfo(AdStringDecoder.decrypt(new byte[]{},
-                new byte[]{}), AdStringDecoder.decrypt(new byte[]{},
+        builder.setAppName(DeviceUtils2.getAppName(getActivity()));
+        builder.setAppVersion(DeviceUtils2.getAppVersionName(getActivity()));
+        builder.setBackUrlInfo(new BackUrlInfo(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         builder.setSlotCount(1);
         banner = builder.build();
@@ -66,21 +65,21 @@ public class BannerAdapter extends AdEventReporter implements BannerListener {
     public void showBanner(final ViewGroup container, @NonNull final SplashListener listener, boolean usePool) {
         if (container == null) {
             listener.onAdError(2100,
-                    AdStringDecoder.decrypt(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
                     getPageName());
             return;
         }
 
         if (container.getVisibility() != View.VISIBLE) {
-            reportEvent(AdStringDecoder.decrypt(new byte[]{},
+            reportEvent(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
-                    AdStringDecoder.decrypt(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
-                    AdStringDecoder.decrypt(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             listener.onAdError(2100,
-                    AdStringDecoder.decrypt(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
                     getPageName());
             return;

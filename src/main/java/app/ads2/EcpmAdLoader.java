@@ -25,7 +25,6 @@ import ads.InteractionAd;
 import app.ads9.AdFacade;
 import app.ads9.SensorsTracker;
 import app.build2.StringDecryptor;
-import taskhelper.AdHelper;
 
 /**
  * 双广告位加载器：两个广告位都有结果时按 eCPM 选高的展示（相同则随机）；只有一个成功 →展示成功的那个；都失败 →展示备用广告。
@@ -53,7 +52,7 @@ public class EcpmAdLoader implements AdRequester {
         this.activity     = activity;
         this.adCode       = adCode;
         this.secondAdCode = secondAdCode;
-        this.timer        = AdHelper.getInstance().createCallback(activity);
+        this.timer        = AdHelper.getInstance().createCountdown(activity);
     }
 
     @Override
@@ -279,7 +278,7 @@ public class EcpmAdLoader implements AdRequester {
             }
 
             noop(0.040056229195798654, 1179103133, "");
-            SensorsTracker.trackEvent2(StringDecryptor.decrypt(new byte[]{},
+            SensorsTracker.trackEvent(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), dataJson);
             return;
         }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.AdLoader;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +9,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.ads3.AdSdkManager;
-import app.ads8.DisplayUtils;
-import app.build2.AdStringDecoder;
+import app.ads7.ScreenUtils;
+import app.build2.StringDecryptor;
 
-import com.adsdk.reward.data.model.AdContext;
-import com.adsdk.reward.data.model.AdRequestContext;
-import com.adsdk.reward.data.model.AdSlotConfig;
+import com.adsdk.reward.data.model.AdInfo;
+import com.adsdk.reward.data.model.RewardAdParams;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -21,28 +22,28 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoader {
+public class ExpressBannerAd extends AdEventReporter implements AdLoader {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ExpressBannerAd(AdRequestContext requestContext, AdContext adContext, Activity activity) {
+    public ExpressBannerAd(RewardAdParams requestContext, AdInfo adContext, Activity activity) {
         super(requestContext, adContext, activity, false);
         placeholder();
     }
 
-    public static void showExpressAd(ExpressBannerAd expressBannerAd, TTNativeExpressAd expressAd, ViewGroup container, AdContracts.AdLoader.AdInteractionListener listener) {
+    public static void showExpressAd(ExpressBannerAd expressBannerAd, TTNativeExpressAd expressAd, ViewGroup container, AdLoader.ExpressAdCallback listener) {
         expressBannerAd.bindExpressAd(expressAd, container, listener);
     }
 
-    private AdSlot buildAdSlot(AdRequestContext requestContext, String codeId) {
+    private AdSlot buildAdSlot(RewardAdParams requestContext, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         setLoadingState(false);
         AdSlot.Builder builder1 = builder.setCodeId(codeId).setAdCount(1);
         placeholder();
         AdSlot.Builder builder2 = builder1.setSupportDeepLink(true);
         if (getSource().getRenderType() == 1) {
-            int i = DisplayUtils.pxToDp(getActivity(), requestContext.getAdWidth());
+            int i = ScreenUtils.pxToDp(getActivity(), requestContext.getAdWidth());
             placeholder();
             builder2.setExpressViewAcceptedSize(i, requestContext.getAdHeight());
         }
@@ -55,18 +56,18 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
         return expressBannerAd.expressAd;
     }
 
-    private void bindExpressAd(TTNativeExpressAd expressAd, ViewGroup container, AdContracts.AdLoader.AdInteractionListener listener) {
+    private void bindExpressAd(TTNativeExpressAd expressAd, ViewGroup container, AdLoader.ExpressAdCallback listener) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 computeScale(0.4364787103977291, -1478153951, "");
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int i) {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 getCode();
                 listener.onAdShow();
                 onResultCode(getSource().getChannel(), 2);
@@ -74,9 +75,9 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), s);
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
                 computeScale(0.9056267602597491, -1470495957, "");
-                listener.onError(2200, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -124,22 +125,22 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
 
                 @Override
                 public void onDownloadFailed(long l, long l1, String s, String s1) {
-                    reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            String.format(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), s, s1));
+                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s, s1));
                     getDownloadCode(0.5766927f);
                 }
 
                 @Override
                 public void onDownloadFinished(long l, String s, String s1) {
-                    reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            String.format(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), s, s1));
+                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s, s1));
                     getDownloadCode(0.8213595f);
                 }
 
                 @Override
                 public void onInstalled(String s, String s1) {
-                    reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            String.format(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), s, s1));
+                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s, s1));
                 }
 
                 public static int getDownloadCode(float value) {
@@ -150,11 +151,11 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
         placeholder();
     }
 
-    private void loadBannerAd(ViewGroup group, AdContracts.AdLoader.AdInteractionListener listener) {
+    private void loadBannerAd(ViewGroup group, AdLoader.ExpressAdCallback listener) {
         adNative.loadBannerExpressAd(buildAdSlot(adInfo, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), s);
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
                 checkFlag("", -3722112097628667499L, 0.20245029778404267, "");
                 listener.onError(2200, s);
             }
@@ -163,7 +164,7 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() == 0) {
                     computeId(-512642580);
-                    listener.onError(2200, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 formatText(0.3006242029136539, "", 0.6113645882777619);
@@ -196,7 +197,7 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
         return expressBannerAd.expressAd;
     }
 
-    private void bindDislike(Activity activity, TTNativeExpressAd ad, ViewGroup container, AdContracts.AdLoader.AdInteractionListener callback) {
+    private void bindDislike(Activity activity, TTNativeExpressAd ad, ViewGroup container, AdLoader.ExpressAdCallback callback) {
         if (activity == null) {
             return;
         }
@@ -210,9 +211,9 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
             public void onSelected(int i, String enforceOptions, boolean isCustomOption) {
                 container.removeAllViews();
                 getSummary(0.6514324f, 0.5684963f);
-                AdContracts.AdLoader.AdInteractionListener listener = callback;
+                AdLoader.ExpressAdCallback listener = callback;
                 if (listener != null) {
-                    listener.onDismiss();
+                    listener.onAdClose();
                 }
                 getSummary(0.9233141f, 0.44092065f);
             }
@@ -233,7 +234,7 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (expressAd != null) {
             placeholder();
             expressAd.destroy();
@@ -241,9 +242,9 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdContracts.AdLoader.AdInteractionListener listener) {
+    public void loadExpress(ViewGroup container, @NonNull AdLoader.ExpressAdCallback listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            listener.onError(2200, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             placeholder();
             return;
         }
@@ -251,14 +252,14 @@ public class ExpressBannerAd extends AdBaseAdapter implements AdContracts.AdLoad
             placeholder();
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        reportBuilder = AdSlotConfig.create(adInfo, 2, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(adInfo, 2, getSource());
         setLoadingState(true);
 
         if (getSource().getRenderType() == 1) {
             loadBannerAd(container, listener);
         } else {
             setLoadingState(false);
-            listener.onError(2201, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2201, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.ads3.AdSdkManager;
-import app.ads8.DisplayUtils;
+import app.ads7.ScreenUtils;
 import app.build2.StringDecryptor;
 
-import com.adsdk.reward.data.model.AdEventReporter;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
@@ -24,7 +23,7 @@ import ads.AdInstance;
 
 import java.util.List;
 
-public class ExpressFeedAd extends AdBaseAdapter implements AdInstance {
+public class ExpressFeedAd extends AdEventReporter implements AdInstance {
 
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
@@ -34,10 +33,10 @@ public class ExpressFeedAd extends AdBaseAdapter implements AdInstance {
     }
 
     @Override
-    public void showAd(ViewGroup viewGroup, @NonNull AdInstance.AdCallback callback) {
+    public void show(ViewGroup viewGroup, @NonNull AdInstance.AdCallback callback) {
         if (adNative == null)
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
-        reportBuilder = AdEventReporter.create(adInfo, 3, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(adInfo, 3, getSource());
         if (getSource().getRenderType() == 1) {
             loadAd(callback);
         } else {
@@ -158,8 +157,8 @@ public class ExpressFeedAd extends AdBaseAdapter implements AdInstance {
                 .setImageAcceptedSize(640, 320)
                 .setSupportDeepLink(true);
         // Express view width in dp: screen width minus a 20dp margin on each side
-        int width = DisplayUtils.getScreenWidth(getActivity()) - 2 * DisplayUtils.dpToPx(getActivity(), 20.0F);
-        int expressWidth = DisplayUtils.pxToDp(getActivity(), width);
+        int width = ScreenUtils.getScreenWidth(getActivity()) - 2 * ScreenUtils.dpToPx(getActivity(), 20.0F);
+        int expressWidth = ScreenUtils.pxToDp(getActivity(), width);
         if (rewardAdParams.getInteractionType() == 1) {
             builder.setExpressViewAcceptedSize(expressWidth, expressWidth);
         } else if (rewardAdParams.getInteractionType() == 2) {
@@ -170,7 +169,6 @@ public class ExpressFeedAd extends AdBaseAdapter implements AdInstance {
         return builder.build();
     }
 
-    @Override
     public void destroyAd() {
         if (expressAd != null) {
             expressAd.destroy();

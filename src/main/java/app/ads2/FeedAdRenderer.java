@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.NativeAdCallback;
+
+import app.build2.StringDecryptor;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,7 +17,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.adsdk.reward.R;
-import com.adsdk.reward.data.model.AdEventReporter;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
@@ -29,7 +32,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeAdCallback {
+public class FeedAdRenderer extends AdEventReporter implements NativeAdCallback {
     private static final int MODE_PIC_2 = 2;
     private static final int MODE_PIC_3 = 3;
     private static final int MODE_GROUP_PIC = 4;
@@ -47,15 +50,15 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
 
     @Override
     public void loadAd(ViewGroup adContainer, @NonNull AdListener listener) {
-        if (AdSdk.AdSdkManager.getInstance().getAdManager() == null) {
-            listener.onError(2000, Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdSdkManager.getInstance().getAdManager() == null) {
+            listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (adNative == null) {
-            adNative = AdSdk.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
-        reportBuilder = AdEventReporter.create(adInfo, 0, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(adInfo, 0, getSource());
         if (getSource().getRenderType() == 0) {
             loadFeedAd(adContainer, listener);
         } else if (getSource().getRenderType() == 1) {
@@ -79,7 +82,7 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
         adNative.loadFeedAd(buildAdSlot(adInfo, getSource().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), message);
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
                 listener.onError(code, message);
             }
 
@@ -157,32 +160,32 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
                             feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                                 @Override
                                 public void onVideoLoad(TTFeedAd ad) {
-                                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoError(int errorCode, int extraCode) {
-                                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
+                                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 }
 
                                 @Override
                                 public void onVideoAdStartPlay(TTFeedAd ad) {
-                                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdContinuePlay(TTFeedAd ad) {
-                                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdPaused(TTFeedAd ad) {
-                                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdComplete(TTFeedAd ad) {
-                                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
@@ -202,7 +205,7 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
                         }
                     }
                 } else {
-                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
+                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -219,19 +222,19 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
-                    reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 onResultCode(getSource().getChannel(), 0);
             }
@@ -246,7 +249,7 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
         AdSlot.Builder builder = new AdSlot.Builder();
         builder.setCodeId(adCodeId).setAdCount(1).setImageAcceptedSize(640, 320).setSupportDeepLink(true);
         if (getSource().getRenderType() == 1) {
-            int widthDp = ViewUtils.DisplayUtils.pxToDp(getActivity(), adParams.getAdWidth());
+            int widthDp = ViewUtils.ScreenUtils.pxToDp(getActivity(), adParams.getAdWidth());
             builder.setExpressViewAcceptedSize(widthDp, 0);
         }
         return builder.build();
@@ -261,10 +264,10 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
 
     private static class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {
         private final FeedAdRenderer renderer;
-        private final AdContracts.NativeAdCallback.AdListener listener;
+        private final NativeAdCallback.AdListener listener;
         private final ViewGroup group;
 
-        NativeExpressLoadListener(FeedAdRenderer adRenderer, AdContracts.NativeAdCallback.AdListener adListener, ViewGroup viewGroup) {
+        NativeExpressLoadListener(FeedAdRenderer adRenderer, NativeAdCallback.AdListener adListener, ViewGroup viewGroup) {
             renderer = adRenderer;
             listener = adListener;
             group = viewGroup;
@@ -272,8 +275,8 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
 
         @Override
         public void onError(int i, String s) {
-            renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), s);
-            listener.onError(2000, Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
+            renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
+            listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         @Override
@@ -290,8 +293,8 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
                 }
                 renderer.expressAd.render();
             } else {
-                renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
-                listener.onError(2000, Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
+                renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -330,14 +333,14 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
 
         @Override
         public void onAdClicked(View view, int i) {
-            loadListener.renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+            loadListener.renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             loadListener.listener.onAdClicked();
         }
 
         @Override
         public void onRenderFail(View view, String s, int i) {
-            loadListener.renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
-            loadListener.listener.onError(2000, Strings.TextDecoder.decode(new byte[]{}, new byte[]{}));
+            loadListener.renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            loadListener.listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         @Override
@@ -348,7 +351,7 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
             } else {
                 loadListener.group.removeAllViews();
                 loadListener.group.addView(view);
-                loadListener.renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                loadListener.renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 loadListener.listener.onAdShow();
                 loadListener.renderer.onResultCode(loadListener.renderer.getSource().getChannel(), 0);
             }
@@ -376,17 +379,17 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
 
         @Override
         public void onDownloadFailed(long l, long l1, String s, String s1) {
-            loadListener.renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), String.format(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+            loadListener.renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s, s1));
         }
 
         @Override
         public void onDownloadFinished(long l, String s, String s1) {
-            loadListener.renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), String.format(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+            loadListener.renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s, s1));
         }
 
         @Override
         public void onInstalled(String s, String s1) {
-            loadListener.renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), String.format(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+            loadListener.renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s, s1));
         }
     }
 
@@ -417,7 +420,7 @@ public class FeedAdRenderer extends AdBaseAdapter implements AdContracts.NativeA
         public void run() {
             delayRunnable.interactionListener.loadListener.group.removeAllViews();
             delayRunnable.interactionListener.loadListener.group.addView(delayRunnable.view);
-            delayRunnable.interactionListener.loadListener.renderer.reportEvent(Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), Strings.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+            delayRunnable.interactionListener.loadListener.renderer.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             delayRunnable.interactionListener.loadListener.listener.onAdShow();
             delayRunnable.interactionListener.loadListener.renderer.onResultCode(delayRunnable.interactionListener.loadListener.renderer.getSource().getChannel(), 0);
         }

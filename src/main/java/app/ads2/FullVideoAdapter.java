@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.adsdk.reward.data.lifecycle.ActivityTracker;
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdReport;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.bytedance.msdk.api.AdError;
@@ -22,17 +21,16 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import ad.stats.AdLogger;
+import ad.stats.AdEventStore;
 import ads.AdLifecycle;
 import ads.AdLoadListener;
-import ads.analytics.AdEcpmReporter;
+import ads.analytics.BaiduAdSlotHelper;
 import ads.analytics.AdInstanceWrapper;
 import ads.analytics.OverlayManager;
-import app.sdk.AdSdkManager;
-import app.text.AdStringDecoder;
+import app.ads3.AdSdkManager;
+import app.build2.StringDecryptor;
 import app.ads8.AdManager;
-import app.util.AdPlatformNames;
-import bidding.BidRequest;
+import app.ads8.DeviceUtils2;
 
 /**
  * 全屏视频广告适配器
@@ -44,7 +42,7 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
 
     public FullVideoAdapter(RewardAdParams params, AdInfo info, String page, Activity activity) {
         super(params, info, page, activity, true);
-        reportBuilder = AdReport.create(params,
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(params,
                 5, getSource());
 
         String channel = getSource().getChannel();
@@ -57,7 +55,7 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
 
     private void releaseAd() {
         if (countdown != null) {
-            countdown.cancel();
+            countdown.stopTiming();
         }
     }
 
@@ -72,11 +70,11 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
                 GMAdEcpmInfo showEcpm = fullVideoAd.getShowEcpm();
                 String price = null;
                 if (showEcpm != null) {
-                    adn = AdPlatformNames.getChannelName(showEcpm.getAdNetworkPlatformName(),
+                    adn = DeviceUtils2.getChannelName(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdPlatformNames.isEmpty(adn)) {
+                    if (!DeviceUtils2.isEmpty(adn)) {
                         reportBuilder.platform(adn).codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(AdStringDecoder.decrypt(new byte[]{},
+                                .extValue(StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}));
                     }
                     traceId = showEcpm.getRequestId();
@@ -84,20 +82,20 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
                     reportBuilder.ecpm(price);
                 }
 
-                Map<String, Object> mapInfo = OverlayManager.buildOverlayMap(
+                Map<String, Object> mapInfo = OverlayManager.buildCollectMap(
                         ActivityTracker.getInstance().getTopActivity(),
                         reportBuilder.getPlatform());
                 reportBuilder.collectInfo(mapInfo);
                 AdInstanceWrapper.getOrCreate(fullVideoAd).reportBiddingLoss(price);
 
                 traceId = getOrCreateTraceId(adn, traceId);
-                AdLogger.getInstance().recordAdShow(traceId, 1, price, adn);
-                dispatchReport(AdStringDecoder.decrypt(new byte[]{},
+                AdEventStore.getInstance().recordAdShow(traceId, 1, price, adn);
+                dispatchReport(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), "", traceId);
-                AdManager.recordShow(5);
-                AdEcpmReporter.saveCache(reportBuilder.getType(), adn, price);
+                AdManager.incrementTurnCount(5);
+                BaiduAdSlotHelper.saveCache(reportBuilder.getType(), adn, price);
                 if (callback != null) {
                     callback.onAdShow(price);
                 }
@@ -105,16 +103,16 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
 
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
-                String errInfo = String.format(AdStringDecoder.decrypt(new byte[]{},
+                String errInfo = String.format(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), adError.code, adError.message);
-                notifyError(11500, errInfo, callback);
+                fail(11500, errInfo, callback);
             }
 
             @Override
             public void onFullVideoAdClick() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{},
+                reportEvent(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), "");
 
                 String adn = null;
@@ -122,11 +120,11 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
                 GMAdEcpmInfo showEcpm = fullVideoAd.getShowEcpm();
                 if (showEcpm != null) {
                     traceId = showEcpm.getRequestId();
-                    adn = AdPlatformNames.getChannelName(showEcpm.getAdNetworkPlatformName(),
+                    adn = DeviceUtils2.getChannelName(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }
                 traceId = getOrCreateTraceId(adn, traceId);
-                AdLogger.getInstance().recordAdClick(traceId, 1, adn);
+                AdEventStore.getInstance().recordAdClick(traceId, 1, adn);
                 AdSdkManager.getInstance().reportAdClick(adn, 5);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -135,38 +133,38 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
 
             @Override
             public void onFullVideoAdClosed() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{},
+                reportEvent(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         "");
                 fullVideoAd.destroy();
                 if (callback != null) {
-                    callback.onAdClosed(fullVideoAd.getAdNetworkRitId());
+                    callback.onAdClose(fullVideoAd.getAdNetworkRitId());
                 }
             }
 
             @Override
             public void onVideoComplete() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{},
+                reportEvent(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         "");
             }
 
             @Override
             public void onVideoError() {
-                String errInfo = AdStringDecoder.decrypt(new byte[]{},
+                String errInfo = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});
-                notifyError(11500, errInfo, callback);
+                fail(11500, errInfo, callback);
             }
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{},
+                reportEvent(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         "");
                 if (callback != null) {
@@ -195,7 +193,7 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
     }
 
     @Override
-    public void prepare(@NonNull BidRequest param) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams param) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -211,7 +209,6 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
         loader.loadWithCallback(this, param);
     }
 
-    @Override
     public void showAd(@NonNull final InterstitialAdCallback callback, final boolean immediate) {
         scheduleTimeout();
 
@@ -235,25 +232,25 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
     }
 
     @Override
-    public void showFullAd(GMFullVideoAd ad, InterstitialAdCallback callback) {
+    public void deliver(GMFullVideoAd ad, InterstitialAdCallback callback) {
         releaseAd();
 
         if (ad != null && ad.isReady()) {
-            AdInstanceWrapper.getOrCreate(ad).bindEcpm(ad.getBestEcpm(), ad.getCacheList());
+            AdInstanceWrapper.getOrCreate(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
             ad.setFullVideoAdListener(createAdListener(ad, callback));
             ad.showFullAd(getActivity());
         } else {
-            String errInfo = AdStringDecoder.decrypt(new byte[]{},
+            String errInfo = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
-            notifyError(11500, errInfo, callback);
+            fail(11500, errInfo, callback);
         }
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialAdCallback callback) {
-        reportEvent(AdStringDecoder.decrypt(new byte[]{},
+    public void fail(int code, String message, InterstitialAdCallback callback) {
+        reportEvent(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                AdStringDecoder.decrypt(new byte[]{},
+                StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), message);
         releaseAd();
 
@@ -269,8 +266,8 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
         String userId = AdSdkManager.getInstance().getDeviceId();
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(AdEcpmReporter.buildBaiduOption(reportBuilder.getType()))
-                .setExtraObject(AdStringDecoder.decrypt(new byte[]{},
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         AdInstanceWrapper.getOrCreate(fullVideoAd).getParams())
                 .setUserID(userId)
@@ -293,10 +290,10 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
 
                 if (callback != null) {
                     String errInfo = String.format(
-                            AdStringDecoder.decrypt(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}),
                             adError.code, adError.message);
-                    callback.onLoadError(adError.code, errInfo);
+                    callback.onError2(adError.code, errInfo);
                 }
             }
 

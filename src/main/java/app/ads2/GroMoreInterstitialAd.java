@@ -10,16 +10,14 @@ import ads.InterstitialLoader;
 import ads.InterstitialLoader.InterstitialListener;
 
 import ads.analytics.BaiduAdSlotHelper;
-import ads.analytics.EcpmReporter;
-import app.request.AdRequest;
-import app.sdk.AdSdkManager;
+import ads.analytics.AdInstanceWrapper;
+import app.ads3.AdSdkManager;
 import ad.stats.AdEventStore;
-import app.text.TextDecoder;
-import app.util.DeviceUtils;
+import app.build2.StringDecryptor;
+import app.ads8.DeviceUtils2;
 
-import com.adsdk.reward.data.model.AdContext;
-import com.adsdk.reward.data.model.AdRequestContext;
-import com.adsdk.reward.data.model.AdSlotConfig;
+import com.adsdk.reward.data.model.AdInfo;
+import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -32,20 +30,20 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-public class GroMoreInterstitialAd extends AdEventReporter implements InterstitialLoader, AdLifecycle, AdLoader.AdLoadCallback<GMInterstitialFullAd, InterstitialListener> {
+public class GroMoreInterstitialAd extends AdEventReporter implements InterstitialLoader, AdLifecycle, AdPreloader.AdSource<GMInterstitialFullAd, InterstitialListener> {
 
-    private AdLoader adLoader;
+    private AdPreloader adLoader;
 
-    public GroMoreInterstitialAd(AdRequestContext requestContext, AdContext adContext, String adPageId, Activity activity) {
+    public GroMoreInterstitialAd(RewardAdParams requestContext, AdInfo adContext, String adPageId, Activity activity) {
         super(requestContext, adContext, adPageId, activity, true);
-        reportBuilder = AdSlotConfig.create(requestContext, 7, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(requestContext, 7, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        adLoader = new AdLoader<>(channel, 7, adId == null ? "" : adId);
+        adLoader = new AdPreloader<>(channel, 7, adId == null ? "" : adId);
     }
 
     @Override
-    public void requestAd(@NonNull AdRequest adRequest) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams adRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -59,20 +57,19 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
         adLoader.loadWithCallback(this, adRequest);
     }
 
-    @Override
     public void onDestroy() {
     }
 
     @Override
     public void deliver(GMInterstitialFullAd loadedAd, InterstitialListener adListener) {
         if (loadedAd != null && loadedAd.isReady()) {
-            EcpmReporter ecpm = EcpmReporter.getOrCreate(loadedAd);
-            ecpm.recordEcpm(loadedAd.getBestEcpm(), loadedAd.getCacheList());
+            AdInstanceWrapper ecpm = AdInstanceWrapper.getOrCreate(loadedAd);
+            ecpm.updateEcpm(loadedAd.getBestEcpm(), loadedAd.getCacheList());
             GMInterstitialFullAdListener listener = createAdListener(loadedAd, adListener);
             loadedAd.setAdInterstitialFullListener(listener);
             loadedAd.showAd(getActivity());
         } else {
-            fail(11600, TextDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+            fail(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adListener);
         }
     }
 
@@ -95,15 +92,15 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
     @Override
     public void fail(int code, String reason, InterstitialListener adListener) {
         clearCallback();
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                TextDecoder.decode(new byte[]{}, new byte[]{}), reason);
+        reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reason);
         if (adListener != null) {
             adListener.onAdError(11600, reason, getSource().getChannel(), getPageName());
         }
     }
 
     @Override
-    public void startLoad(AdLoader.AdLoadListener<GMInterstitialFullAd> listener) {
+    public void startLoad(AdPreloader.LoadCallback<GMInterstitialFullAd> listener) {
         if (getActivity() != null) {
             GMInterstitialFullAd ad = new GMInterstitialFullAd(getActivity(), getSource().getAdId());
             ad.loadAd(buildAdSlot(ad), new GMInterstitialFullAdLoadCallback() {
@@ -111,8 +108,8 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
                 @Override
                 public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                     if (listener != null) {
-                        String errorMsg = String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                        listener.onError(11600, errorMsg);
+                        String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                        listener.onError2(11600, errorMsg);
                     }
                 }
 
@@ -124,30 +121,30 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
                 public void onInterstitialFullCached() {
                     if (ad.isReady()) {
                         if (listener != null) {
-                            listener.onLoaded(getSource().getAdId(), ad);
+                            listener.onSuccess(getSource().getAdId(), ad);
                         }
                     }else {
                         if (listener != null) {
-                            listener.onError(11600, TextDecoder.decode(new byte[]{}, new byte[]{}));
+                            listener.onError2(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
             });
         } else {
             if (listener != null) {
-                listener.onError(11600, TextDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError2(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     private GMAdSlotInterstitialFull buildAdSlot(GMInterstitialFullAd ad) {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
-                .setExtraObject(TextDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(ad).getParams())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInstanceWrapper.getOrCreate(ad).getParams())
                 .setBidNotify(true)
                 .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
@@ -165,12 +162,12 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
                 String ecpm = null;
                 GMAdEcpmInfo adInfo = ad.getShowEcpm();
                 if (adInfo != null) {
-                    platform = DeviceUtils.getChannelName(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
-                    if (!DeviceUtils.isEmpty(platform)) {
+                    platform = DeviceUtils2.getChannelName(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isEmpty(platform)) {
                         GroMoreInterstitialAd.this.reportBuilder
                                 .platform(platform)
                                 .codeId(adInfo.getAdNetworkRitId())
-                                .extValue(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     traceIdentifier = adInfo.getRequestId();
                     ecpm = adInfo.getPreEcpm();
@@ -178,23 +175,23 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
                 }
                 String traceId = GroMoreInterstitialAd.this.getOrCreateTraceId(platform, traceIdentifier);
                 AdEventStore.getInstance().recordAdShow(traceId, 4, ecpm, platform);
-                EcpmReporter.getOrCreate(ad).reportBiddingLoss(ecpm);
-                dispatchReport(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), "", traceId);
+                AdInstanceWrapper.getOrCreate(ad).reportBiddingLoss(ecpm);
+                dispatchReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", traceId);
                 BaiduAdSlotHelper.saveCache(GroMoreInterstitialAd.this.reportBuilder.getType(), platform, ecpm);
                 if (adListener != null) adListener.onAdShow();
             }
 
             @Override
             public void onInterstitialFullClick() {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String traceIdentifier = null;
                 GMAdEcpmInfo adInfo = ad.getShowEcpm();
                 if (adInfo != null) {
                     traceIdentifier = adInfo.getRequestId();
-                    platform = DeviceUtils.getChannelName(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.getChannelName(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
                 }
                 String traceId = GroMoreInterstitialAd.this.getOrCreateTraceId(platform, traceIdentifier);
                 AdEventStore.getInstance().recordAdLoad(traceId, 4, platform);
@@ -226,13 +223,13 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String errorMsg = String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 fail(11600, errorMsg, adListener);
             }
 
             @Override
             public void onVideoError() {
-                fail(11600, TextDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+                fail(11600, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adListener);
             }
 
             @Override
@@ -243,7 +240,7 @@ public class GroMoreInterstitialAd extends AdEventReporter implements Interstiti
 
     private void clearCallback() {
         if (countdown != null) {
-            countdown.onFinish();
+            countdown.stopTiming();
         }
     }
 }

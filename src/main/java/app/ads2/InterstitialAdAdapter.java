@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ads.AdLifecycle;
-import ads.InterstitialCallbackHost;
+import ads.AdInstance;
 
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdReportInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.bytedance.msdk.api.AdError;
@@ -23,20 +22,19 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ad.stats.AdLogger;
+import ad.stats.AdEventStore;
 import app.ads3.AdSdkManager;
-import app.ads8.AdPlatformNames;
-import app.build2.AdStringDecoder;
-import app.request.AdRequestParams;
-import ads.analytics.AdEcpmReporter;
+import app.ads8.DeviceUtils2;
+import app.build2.StringDecryptor;
+import ads.analytics.BaiduAdSlotHelper;
 import ads.analytics.AdInstanceWrapper;
 
 public class InterstitialAdAdapter extends AdEventReporter
-        implements InterstitialCallbackHost,
+        implements AdInstance,
                    AdLifecycle,
-                   AdLoader.AdSource<GMInterstitialFullAd,
-                           InterstitialCallbackHost.InterstitialListener> {
-    private AdLoader loader;
+                   AdPreloader.AdSource<GMInterstitialFullAd,
+                           AdInstance.AdCallback> {
+    private AdPreloader loader;
 
     public InterstitialAdAdapter(RewardAdParams params,
                                  AdInfo info,
@@ -47,14 +45,14 @@ public class InterstitialAdAdapter extends AdEventReporter
                 false);
         placeholder(true);
         this.config =
-                AdReportInfo.create(params,
+                com.adsdk.reward.data.model.AdEventReporter.create(params,
                         3,
                         getAdInfo());
         String strSplash = getAdInfo().getChannel();
         String strSplash2 = getAdInfo().getAdId();
         placeholder(false);
         loader =
-                new AdLoader<>(
+                new AdPreloader<>(
                         strSplash,
                         3,
                         strSplash2 == null ? "" : strSplash2);
@@ -65,7 +63,7 @@ public class InterstitialAdAdapter extends AdEventReporter
         placeholder(false);
         GMAdSlotInterstitialFull.Builder builder2 =
                 new GMAdSlotInterstitialFull.Builder()
-                                  .setGMAdSlotBaiduOption(AdEcpmReporter.buildBaiduOption(
+                                  .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(
                                           config.getType()))
                                   .setGMAdSlotGDTOption(
                         GMAdOptionUtil.getGMAdSlotGDTOption()
@@ -75,7 +73,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                                   .setOrientation(
                         1)
                                   .setExtraObject(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}), AdInstanceWrapper
                                 .getOrCreate(ad)
                                 .getParams())
@@ -134,7 +132,7 @@ public class InterstitialAdAdapter extends AdEventReporter
     }
 
     @Override
-    public void requestAd(@NonNull final AdRequestParams l) {
+    public void requestAd(@NonNull final AdLifecycle.AdRequestParams l) {
         // The mediation config must be loaded before an ad can be requested
         if (!GMMediationAdSdk.configLoadSuccess()) {
             placeholder(false);
@@ -180,12 +178,12 @@ public class InterstitialAdAdapter extends AdEventReporter
 
     @Override
     public void startLoad(
-            final AdLoader.LoadCallback<GMInterstitialFullAd> listener) {
+            final AdPreloader.LoadCallback<GMInterstitialFullAd> listener) {
         if (getActivity() == null) {
             placeholder(false);
             if (listener != null)
                 listener.onError2(11300,
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}));
             return;
         }
@@ -213,7 +211,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                             resolveCode(true, 0.8739126361638283, 1497191041);
                             if (listener != null)
                                 listener.onError2(11300,
-                                        AdStringDecoder.decrypt(
+                                        StringDecryptor.decrypt(
                                                 new byte[]{}, new byte[]{}));
                         }
                         statusCode(false);
@@ -224,7 +222,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                         if (listener != null) {
                             computeKey(1148429201, "", 7025181822194137352L);
                             String msg = String.format(
-                                    AdStringDecoder.decrypt(
+                                    StringDecryptor.decrypt(
                                             new byte[]{}, new byte[]{}),
                                     adError.code,
                                     adError.message);
@@ -258,7 +256,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                         InterstitialListener l) {
         if (ad == null || !ad.isReady()) {
             fail(11300,
-                    AdStringDecoder.decrypt(
+                    StringDecryptor.decrypt(
                             new byte[]{}, new byte[]{}),
                     l);
             return;
@@ -291,17 +289,17 @@ public class InterstitialAdAdapter extends AdEventReporter
                         ad.getShowEcpm();
                 if (adEcpmInfo != null) {
                     adNetworkPlatformName =
-                            AdPlatformNames.getChannelName(
+                            DeviceUtils2.getChannelName(
                                     adEcpmInfo.getAdNetworkPlatformName(),
                                     adEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdPlatformNames.isEmpty(adNetworkPlatformName)) {
+                    if (!DeviceUtils2.isEmpty(adNetworkPlatformName)) {
                         computeCode(-4966519877050629651L, -1438182249430880471L, -7884459909418192290L);
                         config.platform(
                                 adNetworkPlatformName)
                                 .codeId(
                                         adEcpmInfo.getAdNetworkRitId())
                                            .extValue(
-                                                   AdStringDecoder.decrypt(
+                                                   StringDecryptor.decrypt(
                                                            new byte[]{}, new byte[]{}));
                     }
                     requestId = adEcpmInfo.getRequestId();
@@ -313,7 +311,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                 String traceId = getOrCreateTraceId(
                         adNetworkPlatformName,
                         requestId);
-                AdLogger.getInstance().recordAdShow(traceId,
+                AdEventStore.getInstance().recordAdShow(traceId,
                         2,
                         preEcpm,
                         adNetworkPlatformName);
@@ -322,13 +320,13 @@ public class InterstitialAdAdapter extends AdEventReporter
                         .getOrCreate(ad)
                         .reportBiddingLoss(preEcpm);
                 dispatchReport(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}),
                         "",
                         traceId);
-                AdEcpmReporter.saveCache(config.getType(),
+                BaiduAdSlotHelper.saveCache(config.getType(),
                         adNetworkPlatformName,
                         preEcpm);
                 if (l != null) {
@@ -354,7 +352,7 @@ public class InterstitialAdAdapter extends AdEventReporter
 
             @Override
             public void onVideoError() {
-                String msg = AdStringDecoder.decrypt(
+                String msg = StringDecryptor.decrypt(
                         new byte[]{}, new byte[]{});
                 computeId(-2518160234169975848L, "");
                 fail(11300,
@@ -366,7 +364,7 @@ public class InterstitialAdAdapter extends AdEventReporter
             public void onInterstitialFullShowFail(
                     @NonNull AdError ex) {
                 String errorMsg = String.format(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}),
                         ex.code,
                         ex.message);
@@ -379,9 +377,9 @@ public class InterstitialAdAdapter extends AdEventReporter
             @Override
             public void onInterstitialFullClick() {
                 reportEvent(
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(
+                        StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}),
                         "");
                 logEvent("", -2156229613635392128L);
@@ -394,14 +392,14 @@ public class InterstitialAdAdapter extends AdEventReporter
                             adEcpmInfo.getRequestId();
                     logEvent("", -9062045785433028157L);
                     adNetworkPlatformName =
-                            AdPlatformNames.getChannelName(
+                            DeviceUtils2.getChannelName(
                                     adEcpmInfo.getAdNetworkPlatformName(),
                                     adEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String traceIdClick = getOrCreateTraceId(
                         adNetworkPlatformName,
                         requestId);
-                AdLogger.getInstance().recordAdLoad(traceIdClick,
+                AdEventStore.getInstance().recordAdLoad(traceIdClick,
                         2,
                         adNetworkPlatformName);
                 computeRatio();
@@ -454,9 +452,9 @@ public class InterstitialAdAdapter extends AdEventReporter
     public void fail(int code,
                      String msg,
                      InterstitialListener l) {
-        reportEvent(AdStringDecoder.decrypt(
+        reportEvent(StringDecryptor.decrypt(
                 new byte[]{}, new byte[]{}),
-                AdStringDecoder.decrypt(
+                StringDecryptor.decrypt(
                         new byte[]{}, new byte[]{}),
                 msg);
         placeholder(true);

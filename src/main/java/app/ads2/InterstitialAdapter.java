@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.reward.data.model.AdEventReporter;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
@@ -21,11 +20,10 @@ import ads.AdLifecycle;
 
 import ad.stats.AdEventStore;
 import app.ads8.AdLog;
-import app.ads8.DeviceUtils;
+import app.ads8.DeviceUtils2;
 import app.build2.StringDecryptor;
-import app.request.AdRequestParams;
 
-public class InterstitialAdapter extends AdBaseAdapter
+public class InterstitialAdapter extends AdEventReporter
         implements AdInstance,
         AdLifecycle,
         AdPreloader.AdSource<ATInterstitial, AdInstance.AdCallback> {
@@ -35,7 +33,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     public InterstitialAdapter(RewardAdParams source, AdInfo config, Activity activity) {
         super(source, config, activity, false);
         recordState(0.21983385F, 0.5332741F, true, true);
-        reportBuilder = AdEventReporter.create(source, 3, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(source, 3, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         if (adId == null) adId = "";
@@ -51,8 +49,8 @@ public class InterstitialAdapter extends AdBaseAdapter
         }
 
         if (reportBuilder != null && StringDecryptor.decrypt(new byte[] {}, new byte[] {}).equals(reportBuilder.getPlatform())) {
-            String platform = DeviceUtils.getPlatformName(entity.getNetworkFirmId());
-            if (!DeviceUtils.isEmpty(platform)) {
+            String platform = DeviceUtils2.getPlatformName(entity.getNetworkFirmId());
+            if (!DeviceUtils2.isEmpty(platform)) {
                 buildKey(2718515959652438832L, 410710645, 5234740805338720387L, "");
                 reportBuilder.platform(platform);
             }
@@ -92,7 +90,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 }
                 String traceId = adInfo.getShowId();
                 nextStep();
-                String platformName = DeviceUtils.getPlatformName(adInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getPlatformName(adInfo.getNetworkFirmId());
 
                 String traceIdKey = getOrCreateTraceId(platformName, traceId);
                 AdEventStore.getInstance().recordAdLoad(traceIdKey, 2, platformName);
@@ -103,7 +101,7 @@ public class InterstitialAdapter extends AdBaseAdapter
                 String traceId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 nextStep();
-                String platformName = DeviceUtils.getPlatformName(adInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getPlatformName(adInfo.getNetworkFirmId());
                 reportAdInfo(InterstitialAdapter.this, adInfo);
                 String traceIdKey = getOrCreateTraceId(platformName, traceId);
                 AdEventStore.getInstance().recordAdShow(traceIdKey, 2, ecpm, platformName);
@@ -157,7 +155,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     public static void reportAdInfo(InterstitialAdapter adapter, ATAdInfo entity) {
-        adapter.reportEcpm(entity);
+        adapter.updateEcpm(entity);
     }
 
     @Override
@@ -259,7 +257,7 @@ public class InterstitialAdapter extends AdBaseAdapter
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestParams params) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams params) {
         loader.loadWithCallback(this, params);
         buildKey(3126636290107883655L, 209232212, 8451789313021923989L, "");
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.reward.data.model.AdEventReporter;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
@@ -16,8 +15,8 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.AdLifecycle;
-import ads.InterstitialAdHandler;
-import ads.InterstitialAdHandler.InterstitialAdCallback;
+import ads.AdLoadListener;
+import ads.AdLoadListener.InterstitialAdCallback;
 
 import ad.stats.AdEventStore;
 
@@ -27,26 +26,25 @@ import app.ads8.DeviceUtils2;
 
 import app.build2.StringDecryptor;
 
-import app.request.AdRequest;
 
 /**
  * Interstitial ad fetching and display logic.
  */
-public class InterstitialAdapter2 extends AdBaseAdapter
-        implements InterstitialAdHandler,
+public class InterstitialAdapter2 extends AdEventReporter
+        implements AdLoadListener,
                    AdLifecycle,
-                   AdLoader.AdSource<ATInterstitial, InterstitialAdCallback> {
+                   AdPreloader.AdSource<ATInterstitial, InterstitialAdCallback> {
 
     /** the primary ad */
     public ATInterstitial interstitialAd;
     
     /** dispatcher for target ad */
-    private AdLoader adLoader;
+    private AdPreloader adLoader;
 
     public InterstitialAdapter2(RewardAdParams params, AdInfo adInfo, String placement, Activity activity) {
         super(params, adInfo, placement, activity, true);
         logEvent(5848566605481727211L, 0.9957658106940759, 0.662752671408925, "");
-        adRequest = AdEventReporter.create(params, 5, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(params, 5, getSource());
         String channelId = getSource().getChannel();
         String sid = getSource().getAdId();
         logEvent(2736754116613993996L, 0.35275568503273047, 0.9042924319633023, "");
@@ -63,16 +61,16 @@ public class InterstitialAdapter2 extends AdBaseAdapter
             logEvent(-1368920356448431455L, 0.7539496361584553, 0.24155807111232563, "");
             return;
         }
-        if (adRequest != null) {
-            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
+        if (reportBuilder != null) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
                 logEvent(586933493048239861L, 0.296382221591181, 0.5687335892582576, "");
                 String platformName = DeviceUtils2.getPlatformName(info.getNetworkFirmId());
                 if (!DeviceUtils2.isEmpty(platformName)) {
-                    adRequest.platform(platformName);
+                    reportBuilder.platform(platformName);
                 }
                 logEvent(4086047091375095473L, 0.9339806919983159, 0.009145384085147312, "");
                 String ecpm = String.valueOf(info.getEcpm());
-                adRequest.codeId(info.getNetworkPlacementId())
+                reportBuilder.codeId(info.getNetworkPlacementId())
                         .ecpm(ecpm)
                         .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -104,7 +102,7 @@ public class InterstitialAdapter2 extends AdBaseAdapter
                 String traceId = getOrCreateTraceId(platform, showId);
                 AdEventStore.getInstance().recordAdShow(traceId, 1, ecpmStr, platform);
                 dispatchReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", traceId);
-                AdManager.markShown(5);
+                AdManager.incrementTurnCount(5);
                 if (callback != null) {
                      double ecpm = 0;
                      try { ecpm = Double.parseDouble(ecpmStr); } catch (Exception e) {}
@@ -142,7 +140,7 @@ public class InterstitialAdapter2 extends AdBaseAdapter
     }
     
     @Override
-    public void loadWithRequest(@NonNull AdRequest request) {
+    public void loadWithRequest(@NonNull AdLifecycle.AdRequestParams request) {
         adLoader.loadWithCallback(this, request);
         logStatus(0.936535826824386, -1587174507, -8750782203211140817L, 2062722936);
     }
@@ -170,7 +168,7 @@ public class InterstitialAdapter2 extends AdBaseAdapter
     public static void closeLoaderOf(InterstitialAdapter2 adapter) { adapter.closeLoader(); }
     
     @Override
-    public void startLoad(AdLoader.LoadCallback<ATInterstitial> callback) {
+    public void startLoad(AdPreloader.LoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override

@@ -6,16 +6,14 @@ import androidx.annotation.NonNull;
 
 import ads.AdLifecycle;
 import ads.NativeLoader;
-import ads.analytics.AdEcpmReporter;
+import ads.analytics.BaiduAdSlotHelper;
 import ads.analytics.AdInstanceWrapper;
-import ad.stats.AdTracker;
+import ad.stats.AdEventStore;
 import app.ads3.AdSdkManager;
-import app.ads8.AdPlatformNames;
-import app.ads8.DisplayUtils;
-import app.build2.AdStringDecoder;
-import bidding.AdRequestParams;
+import app.ads8.DeviceUtils2;
+import app.ads7.ScreenUtils;
+import app.build2.StringDecryptor;
 
-import com.adsdk.reward.data.model.AdEventReporter;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
@@ -32,17 +30,17 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-public class LegacyRewardVideoAd extends AdBaseAdapter implements NativeLoader, AdLifecycle,
-        AdLoader.AdLoadCallback<GMNativeAd, NativeLoader.NativeListener> {
+public class LegacyRewardVideoAd extends AdEventReporter implements NativeLoader, AdLifecycle,
+        AdPreloader.AdSource<GMNativeAd, NativeLoader.NativeListener> {
 
-    private AdLoader loader;
+    private AdPreloader loader;
 
     public LegacyRewardVideoAd(RewardAdParams params, AdInfo adInfo, Activity activity) {
         super(params, adInfo, activity, false);
-        reportBuilder = AdEventReporter.create(params, 0, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(params, 0, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        loader = new AdLoader<>(channel, 0, adId == null ? "" : adId);
+        loader = new AdPreloader<>(channel, 0, adId == null ? "" : adId);
     }
 
     private void bindAdListener(final GMNativeAd nativeAd, final NativeLoader.NativeListener listener) {
@@ -54,9 +52,9 @@ public class LegacyRewardVideoAd extends AdBaseAdapter implements NativeLoader, 
                 String ecpm = null;
                 GMAdEcpmInfo bestEcpm = nativeAd.getShowEcpm();
                 if (bestEcpm != null) {
-                    networkName = AdPlatformNames.getChannelName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdPlatformNames.isEmpty(networkName)) {
-                        reportBuilder.platform(networkName).codeId(bestEcpm.getAdNetworkRitId()).extValue(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    networkName = DeviceUtils2.getChannelName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isEmpty(networkName)) {
+                        reportBuilder.platform(networkName).codeId(bestEcpm.getAdNetworkRitId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = bestEcpm.getRequestId();
                     ecpm = bestEcpm.getPreEcpm();
@@ -64,9 +62,9 @@ public class LegacyRewardVideoAd extends AdBaseAdapter implements NativeLoader, 
                 }
                 String realAdId = getOrCreateTraceId(networkName, requestId);
 
-                AdTracker.getInstance().recordAdShow(realAdId, 5, ecpm, networkName);
-                dispatchReport(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "", realAdId);
-                AdEcpmReporter.saveCache(reportBuilder.getType(), networkName, ecpm);
+                AdEventStore.getInstance().recordAdShow(realAdId, 5, ecpm, networkName);
+                dispatchReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", realAdId);
+                BaiduAdSlotHelper.saveCache(reportBuilder.getType(), networkName, ecpm);
 
                 GMBaseAd baseAd = AdInstanceWrapper.getAd(nativeAd);
                 if (baseAd != null) AdInstanceWrapper.getOrCreate(baseAd).reportBiddingLoss(ecpm);
@@ -75,30 +73,30 @@ public class LegacyRewardVideoAd extends AdBaseAdapter implements NativeLoader, 
 
             @Override
             public void onAdClick() {
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo bestEcpm = nativeAd.getShowEcpm();
-                if (bestEcpm != null) AdSdkManager.getInstance().reportAdShown(AdPlatformNames.getChannelName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName()), 0);
+                if (bestEcpm != null) AdSdkManager.getInstance().reportAdShown(DeviceUtils2.getChannelName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName()), 0);
                 if (listener != null) listener.onAdClicked();
             }
         });
         if (listener != null) listener.onAdShow(nativeAd);
     }
 
-    @Override public void loadAd4(final NativeLoader.NativeCallback callback) {
+    @Override public void loadAd4(final Runnable callback) {
         if (callback == null) return;
-        if (GMMediationAdSdk.configLoadSuccess()) callback.onNativeReady();
+        if (GMMediationAdSdk.configLoadSuccess()) callback.run();
         else {
             // Wait until the mediation config has been loaded
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    callback.onNativeReady();
+                    callback.run();
                 }
             });
         }
     }
 
-    @Override public void requestAd(@NonNull AdRequestParams params) {
+    @Override public void requestAd(@NonNull AdLifecycle.AdRequestParams params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override public void configLoad() {
@@ -120,30 +118,30 @@ public class LegacyRewardVideoAd extends AdBaseAdapter implements NativeLoader, 
         } else loader.load(LegacyRewardVideoAd.this, listener);
     }
 
-    @Override public void onNativeAdLoaded(GMNativeAd nativeAd, NativeLoader.NativeListener listener) {
+    @Override public void deliver(GMNativeAd nativeAd, NativeLoader.NativeListener listener) {
         if (nativeAd != null) {
             GMBaseAd gmBaseAd = AdInstanceWrapper.getAd(nativeAd);
-            if (gmBaseAd instanceof GMUnifiedNativeAd) AdInstanceWrapper.getOrCreate((GMUnifiedNativeAd) gmBaseAd).applyCacheList(nativeAd.getBestEcpm(), ((GMUnifiedNativeAd) gmBaseAd).getCacheList());
+            if (gmBaseAd instanceof GMUnifiedNativeAd) AdInstanceWrapper.getOrCreate((GMUnifiedNativeAd) gmBaseAd).updateEcpm(nativeAd.getBestEcpm(), ((GMUnifiedNativeAd) gmBaseAd).getCacheList());
             bindAdListener(nativeAd, listener);
-        } else onLoadError(-1, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
+        } else fail(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
     }
 
-    @Override public void onLoadError(int code, String message, NativeListener listener) {
-        reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+    @Override public void fail(int code, String message, NativeListener listener) {
+        reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) listener.onError(code, message);
     }
 
     @Override
-    public void startLoad(AdLoader.AdLoadListener<GMNativeAd> listener) {
+    public void startLoad(AdPreloader.LoadCallback<GMNativeAd> listener) {
         final GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
 
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdEcpmReporter.buildSlotOption(reportBuilder.getType()))
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
-                .setExtraObject(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdInstanceWrapper.getOrCreate(unifiedNativeAd).getParams())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInstanceWrapper.getOrCreate(unifiedNativeAd).getParams())
                 .setMuted(true)
                 .build();
 
@@ -155,11 +153,11 @@ public class LegacyRewardVideoAd extends AdBaseAdapter implements NativeLoader, 
                         AdInstanceWrapper.bindAd(ad, unifiedNativeAd);
                         listener.onSuccess(getSource().getAdId(), ad);
                     }
-                } else if (listener != null) listener.onError2(11000, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                } else if (listener != null) listener.onError2(11000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override public void onAdLoadedFail(@NonNull AdError error) {
-                String errMsg = String.format(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
+                String errMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
                 if (listener != null) listener.onError2(11000, errMsg);
             }
         });

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdReportBuilder;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.bytedance.msdk.api.AdError;
@@ -27,14 +26,13 @@ import java.util.List;
 
 import ads.AdLifecycle;
 import ads.NativeAdCallback;
-import bidhost.AdRequestParams;
-import codec.AdStringDecoder;
-import logging.AdLogger;
-import mediation.AdEcpmReporter;
-import mediation.AdInstanceWrapper;
-import sdk.AdSdkManager;
-import util.DeviceUtils;
-import util.DisplayUtils;
+import app.build2.StringDecryptor;
+import ad.stats.AdEventStore;
+import ads.analytics.BaiduAdSlotHelper;
+import ads.analytics.AdInstanceWrapper;
+import app.ads3.AdSdkManager;
+import app.ads8.DeviceUtils2;
+import app.ads7.ScreenUtils;
 
 public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback, AdLifecycle,AdPreloader.AdSource<GMNativeAd, NativeAdCallback.AdListener> {
  
@@ -43,7 +41,7 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
 
     public NativeAdWrapper(RewardAdParams source, AdInfo s, Activity info) {
            super(source, s, info,false);
-        this.reportBuilder = AdReportBuilder.create(source, 0, getSource());
+        this.reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(source, 0, getSource());
           String channel = getSource().getChannel();
         setLoading(true);
         String adId = getSource().getAdId();
@@ -59,7 +57,7 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestParams p) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams p) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             reportTiming(0.3262666F);
             // Defer the request until the mediation config has loaded.
@@ -156,7 +154,7 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                String msgFormat = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String msgFormat = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String errorMsg = String.format(msgFormat, code, msg);
                 NativeAdWrapper.this.fail(11000, errorMsg, l);
                 emptyTag();
@@ -171,16 +169,16 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
 
                 if (ecpmInfo != null) {
                     reqId = ecpmInfo.getRequestId();
-                    channel = DeviceUtils.getChannelName(
+                    channel = DeviceUtils2.getChannelName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );
                 }
                 isReady(0.6895015F, 0.7978620405395613);
                 String key = getOrCreateTraceId(channel, reqId);
-                AdLogger.getInstance().recordAdLoad(key, 5, channel);
+                AdEventStore.getInstance().recordAdLoad(key, 5, channel);
 
-                reportEvent(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 scaleFactor(0.14990828019253766, -7269825930838460771L);
                 AdSdkManager.getInstance().reportAdShown(channel, 0);
                 if (l != null) {
@@ -197,16 +195,16 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
                 String reqId = null;
                 String ecpm = null;
                 if (ecpmInfo != null) {
-                    channel = DeviceUtils.getChannelName(
+                    channel = DeviceUtils2.getChannelName(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName()
                     );
-                    if (!DeviceUtils.isEmpty(channel)) {
+                    if (!DeviceUtils2.isEmpty(channel)) {
                         adjustWeight(1567561172, "", 2494050077060085128L, true);
                         reportBuilder
                                 .platform(channel)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     reqId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
@@ -215,15 +213,15 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
                     reportBuilder.ecpm(ecpm);
                 }
                 String key = getOrCreateTraceId(channel, reqId);
-                AdLogger.getInstance().recordAdShow(key, 5, ecpm, channel);
+                AdEventStore.getInstance().recordAdShow(key, 5, ecpm, channel);
                 dispatchReport(
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         "",
                         key
                 );
                 adjustWeight(55992019, "", 5307023718446603672L, true);
-                AdEcpmReporter.saveCache(
+                BaiduAdSlotHelper.saveCache(
                         reportBuilder.getType(),
                         channel,
                         ecpm
@@ -302,7 +300,7 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
         reportTiming(0.41561705F);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedAd = (GMUnifiedNativeAd) baseAd;
-            AdInstanceWrapper.getOrCreate(unifiedAd).updateCache(
+            AdInstanceWrapper.getOrCreate(unifiedAd).updateEcpm(
                     ad.getBestEcpm(),
                     unifiedAd.getCacheList()
             );
@@ -315,15 +313,15 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
     @Override
     public void startLoad(AdPreloader.LoadCallback<GMNativeAd> rea) {
         GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
-        AdReportBuilder report = reportBuilder;
+        com.adsdk.reward.data.model.AdEventReporter report = reportBuilder;
         setLoading(false);
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdEcpmReporter.buildBaiduOption(report.getType()))
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), 0)
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(report.getType()))
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adInfo.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
-                .setExtraObject(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         AdInstanceWrapper.getOrCreate(unifiedAd).getParams())
                 .build();
 
@@ -343,14 +341,14 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
                         seedValue();
                     }
                 } else if (rea != null) {
-                    rea.onError2(11000, AdStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    rea.onError2(11000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 mixSeed(0.4479536356956315, "", 7953918199968608859L);
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError e) {
-                String msgFormat = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String msgFormat = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String errorMsg = String.format(msgFormat, e.code, e.message);
                 if (rea != null) {
                     seedValue();
@@ -371,8 +369,8 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
 
     @Override
     public void fail(int code, String msg, AdListener listener) {
-        String eventName = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String param = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String eventName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String param = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         reportEvent(
                 eventName,
                 param,

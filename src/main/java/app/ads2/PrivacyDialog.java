@@ -6,10 +6,10 @@ import java.util.Random;
 
 import ads.analytics.ListenerRegistry;
 import ads.AdResultHolder;
-import app.ads8.AdPlatformNames;
+import app.ads8.DeviceUtils2;
 import app.ads8.DeviceInfo;
 import app.ads9.AdFacade;
-import codec.AdStringDecoder;
+import app.build2.StringDecryptor;
 
 public class PrivacyDialog implements AdResultHolder {
     private String rawKey;
@@ -42,7 +42,7 @@ public class PrivacyDialog implements AdResultHolder {
     }
 
     @Override
-    public void dismiss() {
+    public void close() {
         release();
     }
 
@@ -52,9 +52,9 @@ public class PrivacyDialog implements AdResultHolder {
         ListenerRegistry.getInstance().register(getEncodedKey(), new ListenerRegistry.ResultCallback() {
             @Override
             public void onResult(String result) {
-                if (!AdPlatformNames.isEmpty(result)) {
+                if (!DeviceUtils2.isEmpty(result)) {
                     trackCheck(true, -8711228744791419581L, "", 0.014944625462354977);
-                    if (!result.equals(AdStringDecoder.decrypt(new byte[]{}, new byte[]{})) && !result.equals(AdStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    if (!result.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && !result.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         computeKey(false, true, 0.81706405F, 6370115163861432540L);
                         if (getCallback(PrivacyDialog.this) != null) {
                             getCallback(PrivacyDialog.this).onResult(getRawKey(PrivacyDialog.this), result);
@@ -101,7 +101,7 @@ public class PrivacyDialog implements AdResultHolder {
     }
 
     public String randomString(int length) {
-        String base = AdStringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String base = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         setFlag(false);
         Random random = new Random();
         StringBuffer sb = new StringBuffer();

@@ -5,8 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.reward.data.model.AdConfigBean;
-import com.adsdk.reward.data.model.AdEventReporter;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RemoteConfig;
 import com.adsdk.reward.data.model.RewardAdParams;
@@ -25,18 +24,17 @@ import ads.InteractionAd;
 
 import ad.stats.AdEventStore;
 
-import app.ads3.AdSdk;
+import app.ads3.AdSdkManager;
 
 import app.ads8.AdLog;
 import app.ads8.AdManager;
 import app.ads8.DeviceUtils2;
 import app.ads8.OverlayLifecycleCallbacks;
 
-import crypto.StringCipher;
+import app.build2.StringDecryptor;
 
-import request.AdRequestParams;
 
-public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd, AdLifecycle, AdPreloader.AdSource<ATRewardVideoAd, InteractionAd.RewardListener> {
+public class RewardVideoAdapter2 extends AdEventReporter implements InteractionAd, AdLifecycle, AdPreloader.AdSource<ATRewardVideoAd, InteractionAd.RewardListener> {
 
     private static final String emptyTag = "";
 
@@ -46,7 +44,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
     public RewardVideoAdapter2(RewardAdParams params, AdInfo data, String pageName, Activity activity) {
         super(params, data, pageName, activity, true);
         trace(-1677699501, emptyTag);
-        this.reportBuilder = AdEventReporter.create(params, 4, getSource());
+        this.reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(params, 4, getSource());
         String slot = getSource().getChannel();
         String gid = getSource().getAdId();
         if (gid == null) {
@@ -61,7 +59,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
             return;
         }
         trace(-1501673221, emptyTag);
-        if (reportBuilder != null && StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+        if (reportBuilder != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             String platform = DeviceUtils2.getPlatformName(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isEmpty(platform)) {
                 trace(1531039302, emptyTag);
@@ -69,7 +67,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             trace(1596101375, emptyTag);
-            reportBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -85,17 +83,17 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestParams params) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams params) {
         loader.loadWithCallback(this, params);
     }
 
     @Override
     public void deliver(ATRewardVideoAd ad, RewardListener rewardListener) {
-        AdConfigBean.AdConfigModel adConfig = AdSdk.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         trace(-1490090699, emptyTag);
         if (adConfig != null) {
             RemoteConfig template = adConfig.getTemplate();
-            if (template != null && StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            if (template != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 trace(-1119748254, emptyTag);
                 this.loadingDialog = new OverlayLifecycleCallbacks();
                 this.loadingDialog.onActivityReady(getActivity());
@@ -108,13 +106,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
             ad.show(getActivity());
         } else {
             trace(-858520455, emptyTag);
-            fail(12400, StringCipher.decrypt(new byte[]{}, new byte[]{}), rewardListener);
+            fail(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardListener);
         }
     }
 
     @Override
     public void fail(int code, String message, RewardListener rewardListener) {
-        reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), message);
+        reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         trace(-902453120, emptyTag);
         closeAd();
         if (rewardListener != null) {
@@ -150,8 +148,8 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
                 traceTick();
                 AdEventStore.getInstance().recordAdShow(traceId, 0, ecpmLevel, platform);
 
-                reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), emptyTag, traceId);
-                AdManager.markShown(4);
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), emptyTag, traceId);
+                AdManager.incrementTurnCount(4);
                 traceProbe(-7162137876946295087L, 0.21930051F);
                 if (rewardListener != null) {
                     String cpm;
@@ -163,14 +161,14 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
                         cpm = String.valueOf(0.0D);
                     }
                     rewardListener.onAdShow(cpm);
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     traceProbe(-2255220358373554739L, 0.36191612F);
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 closeAd();
                 if (loadingDialog != null) {
-                    loadingDialog.onAppResumed();
+                    loadingDialog.onAdShown();
                 }
                 traceTick();
             }
@@ -181,7 +179,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -190,13 +188,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                String message = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 traceTick();
                 fail(12400, message, rewardListener);
                 traceMark(-5010087860413098601L);
 
                 if (loadingDialog != null) {
-                    loadingDialog.onAppBackground();
+                    loadingDialog.onAdFailed();
                 }
             }
 
@@ -212,13 +210,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 updateAdInfo(atAdInfo);
                 traceTick();
-                reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), emptyTag);
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), emptyTag);
                 if (rewardListener != null) {
                     rewardListener.onAdVideoBarClick();
                     traceCheck(1455929867);
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 traceMark(-1993235884034416654L);
@@ -235,18 +233,18 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
                 closeAd();
                 traceCheck(-1435840065);
 
-                reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), emptyTag);
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), emptyTag);
 
                 if (rewardListener != null) {
                     rewardListener.onVideoClosed(atAdInfo.getNetworkPlacementId());
                     traceTick();
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 traceTick();
                 if (loadingDialog != null) {
-                    loadingDialog.onAppStopped();
+                    loadingDialog.onAdDismissed();
                 }
             }
 
@@ -308,13 +306,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
                 closeAd();
                 traceMark(0.16642869F);
                 if (complete != null) {
-                    String message = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     complete.onError2(12400, message);
                     traceProbe(-1246414656916474055L, -6628560599202116810L);
-                    AdLog.logInfo(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message);
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLog.logInfo(emptyTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 traceProbe(-8900933819869403375L, 1139742066028724259L);
             }
@@ -391,7 +389,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
         });
         trace(856687545, emptyTag);
         Map<String, Object> params = new HashMap<>();
-        params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AdSdk.getInstance().getDeviceId());
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
         ad.setLocalExtra(params);
         ad.load();
         trace(-660891409, emptyTag);
@@ -400,7 +398,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements InteractionAd,
     private void closeAd() {
         if (countdown != null) {
             trace(978403836, emptyTag);
-            countdown.cancel();
+            countdown.stopTiming();
         }
     }
 

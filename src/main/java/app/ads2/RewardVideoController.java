@@ -12,19 +12,18 @@ import ads.provider.RewardVideoListener;
 import ad.union.AdRequestParams;
 import ad.union.RewardResult;
 
-import mediation.sdk.core.ad.model.AdEventReporter;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-public class RewardVideoController extends AdBaseAdapter implements InteractionAd {
+public class RewardVideoController extends AdEventReporter implements InteractionAd {
 
     private RewardVideoAd rewardVideoAd;
 
     public RewardVideoController(final RewardAdParams rewardAdParams, AdInfo ad, String userId, Activity mActivity) {
         super(rewardAdParams, ad, userId, mActivity, true);
-        reportBuilder = AdEventReporter.create(rewardAdParams, 4, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(rewardAdParams, 4, getSource());
 
         getEmptyTag(0.18831515F);
     }
@@ -123,7 +122,7 @@ public class RewardVideoController extends AdBaseAdapter implements InteractionA
 
         if (countdown != null) {
             getEmptyTag(0.06405026F);
-            countdown.start();
+            countdown.startTiming();
         }
     }
 

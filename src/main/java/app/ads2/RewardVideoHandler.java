@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 import app.ads8.DeviceUtils2;
 import app.ads8.OverlayLifecycleCallbacks;
 import app.ads8.RewardAdManager;
-import codec.TextDecoder;
+import app.build2.StringDecryptor;
 import ads.InteractionAd;
-import listener.AdLoadListener;
-import sdk.AdSdkManager;
+import app.ads8.BidHost;
+import app.ads3.AdSdkManager;
 
-import com.adsdk.reward.data.model.AdConfigBean;
-import platform.ad.core.config.model.AdEventReporter;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RemoteConfig;
 import com.adsdk.reward.data.model.RewardAdParams;
@@ -28,7 +27,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
  * 激励视频广告
  *
  */
-public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
+public class RewardVideoHandler extends AdEventReporter implements InteractionAd {
 
     private TTRewardVideoAd rewardVideoAd;
     private String packageName = null;
@@ -57,7 +56,7 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
                     packageName = info.packageName;
                 }
                 if (DeviceUtils2.isEmpty(packageName)) {
-                    packageName = TextDecoder.decode(new byte[]{}, new byte[]{});
+                    packageName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             }
         } catch (Exception e) {
@@ -96,11 +95,11 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
 
     private void showAd(@NonNull RewardListener callback) {
 
-        final AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+        final AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         emptyLabel();
         if (adConfigModel != null) {
             final RemoteConfig configModel = adConfigModel.getTemplate();
-            if (configModel != null && TextDecoder.decode(new byte[]{}, new byte[]{}).equals(configModel.getShowRewardVideoTips())) {
+            if (configModel != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(configModel.getShowRewardVideoTips())) {
                 blankLabel(true);
                 rewardTipsDialog = new OverlayLifecycleCallbacks();
 
@@ -114,23 +113,23 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
 
             @Override
             public void onAdShow() {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 isFlagged(-8390694252763941183L);
                 //广告显示回调
                 callback.onAdShow(null);
-                if (countdown != null) countdown.cancel();
+                if (countdown != null) countdown.stopTiming();
                 markStep("", 0.4906316340898941, 0.2621778344346414, "");
                 onResultCode(getSource().getChannel(), 4);
-                if (rewardTipsDialog != null) rewardTipsDialog.onAppResumed();
+                if (rewardTipsDialog != null) rewardTipsDialog.onAdShown();
                 markStep("", 0.6337944206673102, 0.2509285674295346, "");
             }
 
             @Override
             public void onAdVideoBarClick() {
                 //广告点击回调
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 //广告点击回调
                 callback.onAdVideoBarClick();
             }
@@ -140,14 +139,14 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
                 //广告关闭回调
                 if (countdown != null) {
                     isFlagged(2496195783750413945L);
-                    countdown.cancel();
+                    countdown.stopTiming();
                 }
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 markStep("", 0.9457351956869118, 0.527174537256747, "");
                 callback.onAdClose(null);
                 RewardAdManager.getInstance().requestAd(adInfo, getSource(), 4, null);
-                if (rewardTipsDialog != null) rewardTipsDialog.onAppStopped();
+                if (rewardTipsDialog != null) rewardTipsDialog.onAdDismissed();
                 isFlagged(7132792303039165905L);
 
             }
@@ -157,22 +156,22 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
                 //视频播放失败回调,统计失败
                 if (countdown != null) {
                     isFlagged(-7421671927366807781L);
-                    countdown.cancel();
+                    countdown.stopTiming();
                 }
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}));
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 markStep("", 0.03823181965066402, 0.5307094656589431, "");
-                callback.onVideoError(2400, TextDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
-                if (rewardTipsDialog != null) rewardTipsDialog.onAppBackground();
+                callback.onVideoError(2400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
+                if (rewardTipsDialog != null) rewardTipsDialog.onAdFailed();
                 isFlagged(-6067129262422040773L);
 
             }
 
             @Override
             public void onVideoComplete() {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 isFlagged(3381126601101540861L);
             }
 
@@ -181,8 +180,8 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
              */
             @Override
             public void onRewardVerify(boolean verify, int amount, String name, int errCode, String errorMsg) {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), name);
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name);
                 isFlagged(-6411315077458600117L);
 
                 if (verify)
@@ -193,11 +192,11 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
             @Override
             public void onSkippedVideo() {
                 //跳过视频观看回调，
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 markStep("", 0.07780294088504836, 0.9680838569791549, "");
                 callback.onSkippedVideo();
-                if (rewardTipsDialog != null) rewardTipsDialog.onAppForeground();
+                if (rewardTipsDialog != null) rewardTipsDialog.onAdSkipped();
             }
 
             public static int markStep(String s, double d, double d1, String s1) {
@@ -226,29 +225,29 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
 
             @Override
             public void onDownloadFinished(long l, String name, String appName) {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), name, resolvePackageName(name), lookupAppName(name, appName)));
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name, resolvePackageName(name), lookupAppName(name, appName)));
                 elapsed(0.8042946769281447, -791076380, -6543598094499642754L);
                 callback.onDownloadFinished();
             }
 
             @Override
             public void onInstalled(String name, String appName) {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), name, resolvePackageName(name), lookupAppName(name, appName)));
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name, resolvePackageName(name), lookupAppName(name, appName)));
                 note("", -385116959332200742L, -752449959, -3930896825797099783L);
                 callback.onInstalled();
             }
 
             @Override
             public void onDownloadFailed(long l, long l1, String name, String appName) {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), name, appName));
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name, appName));
                 note("", 55746434265808864L, 1544917164, 2754370460466873944L);
-                callback.onVideoFail(2400, TextDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onVideoFail(2400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -293,11 +292,11 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
 
         if (AdSdkManager.getInstance().getAdManager() == null) {
             baseRatio(0.25322133F, false);
-            callback.onVideoError(2400, TextDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
+            callback.onVideoError(2400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
             return;
         }
         baseRatio(0.78080136F, false);
-        reportBuilder  = AdEventReporter.create(adInfo, 4, getSource());
+        reportBuilder  = com.adsdk.reward.data.model.AdEventReporter.create(adInfo, 4, getSource());
         rewardVideoAd = RewardAdManager.getInstance().takeRewardVideoAd(getSource());
         blankLabel(true);
 
@@ -305,15 +304,15 @@ public class RewardVideoHandler extends AdBaseAdapter implements InteractionAd {
             showAd(callback);
         } else {
             scheduleTimeout();
-            RewardAdManager.getInstance().requestAd(adInfo, getSource(), 4, new AdLoadListener() {
+            RewardAdManager.getInstance().requestAd(adInfo, getSource(), 4, new BidHost.AdLoadListener() {
                 @Override
                 public void onError(int code, String message) {
                     if (countdown != null) {
                         check(1704739999, 7385728503617214937L, "", -843717266);
-                        countdown.cancel();
+                        countdown.stopTiming();
                     }
-                    reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
-                            TextDecoder.decode(new byte[]{}, new byte[]{}), message);
+                    reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
                     callback.onVideoError(2400, message, getSource().getChannel(), getPageName());
                 }
 

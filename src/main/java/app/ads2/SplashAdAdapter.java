@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdReport;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.anythink.core.api.ATAdInfo;
@@ -25,13 +24,12 @@ import ads.BannerListener;
 import ads.AdLifecycle;
 
 import app.build2.StringDecryptor;
-import request.AdRequestParams;
 import ad.stats.AdEventStore;
 import app.ads8.AdLog;
 import app.ads8.DeviceUtils2;
 
 public class SplashAdAdapter extends AdEventReporter implements
-        BannerListener, AdLifecycle, AdLoader.AdLoadCallback<ATSplashAd, BannerListener.SplashListener> {
+        BannerListener, AdLifecycle, AdPreloader.AdSource<ATSplashAd, BannerListener.SplashListener> {
 
     private static final int TIMEOUT_MS = 10000;
 
@@ -39,17 +37,17 @@ public class SplashAdAdapter extends AdEventReporter implements
 
     public ATSplashAd splashAd;
 
-    private AdLoader adLoader;
+    private AdPreloader adLoader;
 
     private ViewGroup container;
 
     public SplashAdAdapter(RewardAdParams params, AdInfo adInfo, String str, Activity activity) {
         super(params, adInfo, activity, false);
-        reportBuilder = AdReport.create(params, 1, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(params, 1, getSource());
         markProgress(0.11659440770546581, 0.5438988554353821);
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        adLoader = new AdLoader<>(channel, 1, adId != null ? adId : "");
+        adLoader = new AdPreloader<>(channel, 1, adId != null ? adId : "");
         markProgress(0.9058870312095203, 0.26218406506759173);
     }
 
@@ -185,7 +183,7 @@ public class SplashAdAdapter extends AdEventReporter implements
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestParams params) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams params) {
         adLoader.loadWithCallback(this, params);
         markProgress(0.12679521597038024, 0.7306292484522141);
     }
@@ -232,7 +230,7 @@ public class SplashAdAdapter extends AdEventReporter implements
     }
 
     @Override
-    public void startLoad(AdLoader.AdLoadListener<ATSplashAd> adLoadListener) {
+    public void startLoad(AdPreloader.LoadCallback<ATSplashAd> adLoadListener) {
         AdLog.logInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markProgress(0.7545240692633344, 0.3127434767822812);

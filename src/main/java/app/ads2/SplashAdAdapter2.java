@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdSlotConfig;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
@@ -21,19 +20,19 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import ad.stats.AdEventStore;
 import ads.BannerListener;
 import ads.analytics.BaiduAdSlotHelper;
-import ads.analytics.EcpmReporter;
+import ads.analytics.AdInstanceWrapper;
 import app.ads3.AdSdkManager;
 import app.ads8.AdManager;
 import app.ads8.DeviceUtils2;
-import app.ads8.DisplayUtils;
+import app.ads7.ScreenUtils;
 import app.ads8.ThreadUtils;
-import app.build2.TextDecoder;
+import app.build2.StringDecryptor;
 
 /**
  * 开屏广告适配器
  * 处理开屏广告的加载和展示
  */
-public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
+public class SplashAdAdapter2 extends AdEventReporter implements BannerListener {
 
     private static final int TIMEOUT_MS = 10000;
     private ViewGroup container;
@@ -46,7 +45,7 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
             String pageName,
             Activity activity) {
         super(rewardParams, adInfo, pageName, activity, false);
-        reportBuilder = AdSlotConfig.create(rewardParams, 1, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(rewardParams, 1, getSource());
     }
 
     private boolean isForceWaterfall() {
@@ -55,18 +54,18 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
 
     @Override
     public void showBanner(ViewGroup container, @NonNull BannerListener.SplashListener listener, boolean isFullScreen) {
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
 
         if (container.getVisibility() != View.VISIBLE) {
-            reportError(11100, TextDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
             return;
         }
 
         splashAd = new GMSplashAd(getActivity(), getSource().getAdId());
 
-        int imageW = adInfo.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
-        int imageH = adInfo.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
+        int imageW = adInfo.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int imageH = adInfo.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
 
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(reportBuilder.getType()))
@@ -77,14 +76,14 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
                 .setSplashButtonType(1)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0) // APP下载前弹窗
                 .setBidNotify(true)
-                .setExtraObject(TextDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.getOrCreate(splashAd).getParams()) // 配置参数
-                .setExtraObject(TextDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())) // 标示key
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInstanceWrapper.getOrCreate(splashAd).getParams()) // 配置参数
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())) // 标示key
                 .build();
 
         PangleNetworkRequestInfo sourceWrapper = null;
         if (!isForceWaterfall()) {
             // 非强制瀑布流时需要穿山甲的应用ID和开屏兜底代码位
-            String pangleAppId = AdManager.findPlatformId(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            String pangleAppId = AdManager.findPlatformId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String bottomCode = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 if (!DeviceUtils2.isEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
@@ -93,7 +92,7 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
             }
 
             if (DeviceUtils2.isEmpty(pangleAppId) || DeviceUtils2.isEmpty(bottomCode)) {
-                reportError(11100, TextDecoder.decode(new byte[]{}, new byte[]{}), listener);
+                reportError(11100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
                 return;
             }
 
@@ -112,7 +111,7 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
                 ThreadUtils.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        String errorMsg = String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
+                        String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
                         reportError(11100, errorMsg, listener);
                     }
                 });
@@ -120,14 +119,14 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
 
             @Override
             public void onAdLoadTimeout() {
-                reportError(11100, TextDecoder.decode(new byte[]{}, new byte[]{}), listener);
+                reportError(11100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
             }
         });
     }
 
     public void showLoadedAd(GMSplashAd ad, BannerListener.SplashListener listener) {
         // 展示前上报最佳eCPM及缓存列表
-        EcpmReporter.getOrCreate(ad).reportEcpm(ad.getBestEcpm(), ad.getCacheList());
+        AdInstanceWrapper.getOrCreate(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
 
         ad.setAdSplashListener(new GMSplashAdListener() {
 
@@ -142,7 +141,7 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
                     platform = DeviceUtils2.getChannelName(showAd.getAdNetworkPlatformName(), showAd.getCustomAdNetworkPlatformName());
                     adId = showAd.getAdNetworkRitId();
                     if (!DeviceUtils2.isEmpty(platform)) {
-                        reportBuilder.platform(platform).codeId(adId).extValue(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(platform).codeId(adId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     requestId = showAd.getRequestId();
@@ -156,12 +155,12 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
                 // 记录广告展示
                 AdEventStore.getInstance().recordAdShow(traceId, 3, ecpm, platform);
 
-                dispatchReport(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "", traceId);
+                dispatchReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", traceId);
 
                 // 保存缓存
                 BaiduAdSlotHelper.saveCache(reportBuilder.getType(), platform, ecpm);
                 // 上报展示的eCPM值
-                EcpmReporter.getOrCreate(ad).reportBiddingLoss(ecpm);
+                AdInstanceWrapper.getOrCreate(ad).reportBiddingLoss(ecpm);
 
                 if (listener != null && !hasShown) {
                     listener.onAdFail(adId, ecpm);
@@ -171,7 +170,7 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
 
             @Override
             public void onAdShowFail(AdError adError) {
-                String errorMsg = String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String errorMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 reportError(11100, errorMsg, listener);
             }
 
@@ -191,7 +190,7 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
                 // 记录广告点击
                 AdEventStore.getInstance().recordAdLoad(traceId, 3, platform);
 
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 AdSdkManager.getInstance().reportAdShown(platform, 1);
 
@@ -200,14 +199,14 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
 
             @Override
             public void onAdDismiss() {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) listener.onTimeout();
             }
 
             @Override
             public void onAdSkip() {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) listener.onAdClose();
             }
@@ -218,12 +217,12 @@ public class SplashAdAdapter2 extends AdBaseAdapter implements BannerListener {
         if (visibility == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             ad.showAd(container);
         } else {
-            reportError(11100, TextDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     public void reportError(int code, String message, BannerListener.SplashListener listener) {
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
 
         if (listener != null) listener.onAdError(11100, message, getPageName());
     }

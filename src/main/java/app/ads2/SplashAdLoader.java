@@ -10,7 +10,6 @@ import ads.BannerListener;
 import app.ads3.AdSdkManager;
 import app.build2.StringDecryptor;
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdReport;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -48,19 +47,19 @@ public class SplashAdLoader extends AdEventReporter implements BannerListener {
 
     @Override
     public void showBanner(ViewGroup container, @NonNull BannerListener.SplashListener listener, boolean fullScreen) {
-        reportBuilder = AdReport.create(adInfo, 1, getSource());
+        reportBuilder = com.adsdk.reward.data.model.AdEventReporter.create(adInfo, 1, getSource());
         if (AdSdkManager.getInstance().getAdManager() == null) {
             reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            listener.onAdError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPageName());
+            listener.onError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPageName());
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
             reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            listener.onAdError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPageName());
+            listener.onError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPageName());
             return;
         }
         TTAdNative adNativeLoader = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());

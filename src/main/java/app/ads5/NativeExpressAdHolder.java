@@ -24,7 +24,7 @@ import ad.union.AdRequestParams;
 import app.ad.expressview.AdEventCallback;
 import app.ad.expressview.ExpressViewHolder;
 
-import app.constants.AdCodes;
+import ad.constants.SdkConstants.AdCodes;
 
 /**
  * 穿山甲信息流（NativeExpress）广告持有者

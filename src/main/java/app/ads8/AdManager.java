@@ -3,13 +3,13 @@ package app.ads8;
 import app.ads3.AdSdkManager;
 import app.build2.StringDecryptor;
 
-import com.adsdk.reward.data.model.AdConfigResponse;
-import com.adsdk.reward.data.model.AdConfigResponse.AdConfigModel;
-import com.adsdk.reward.data.model.AdConfigResponse.PlatformBean;
-import com.adsdk.reward.data.model.AdConfigResponse.PositionBean;
-import com.adsdk.reward.data.model.AdConfigResponse.PriorityBean;
-import com.adsdk.reward.data.model.AdConfigResponse.UnitedEnable;
-import com.adsdk.reward.data.model.AdContext;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse.AdConfigModel;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse.PlatformBean;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse.PositionBean;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse.PriorityBean;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse.UnitedEnable;
+import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.ChannelInfo;
 import com.tencent.mmkv.MMKV;
 
@@ -24,8 +24,8 @@ import java.util.Random;
 import java.util.Set;
 
 public class AdManager {
-    private static AdContext loadPriorityAd(int type) {
-        AdContext adContext = null;
+    private static AdInfo loadPriorityAd(int type) {
+        AdInfo adContext = null;
         List<PriorityBean> priorities = AdSdkManager.getInstance().getAdConfig().getPriority();
         PriorityBean priority = findPriority(priorities, type);
 
@@ -108,10 +108,10 @@ public class AdManager {
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int length = priorityBean.getNewPriority().length;
 
-            int storedIndex = CacheUtil.getInt(str);
+            int storedIndex = MMKV.defaultMMKV().decodeInt(str);
             if (storedIndex < length) {
                 channelName = getChannelName(priorityBean.getNewPriority()[storedIndex]);
-                CacheUtil.putInt(str, storedIndex + 1);
+                MMKV.defaultMMKV().encode(str, storedIndex + 1);
             }
 
 
@@ -133,8 +133,8 @@ public class AdManager {
         return str;
     }
 
-    public static AdContext getAd(String str, int i) {
-        AdContext adContext = getLocalAd(i);
+    public static AdInfo getAd(String str, int i) {
+        AdInfo adContext = getLocalAd(i);
         if (adContext != null) {
             return adContext;
         }
@@ -143,7 +143,7 @@ public class AdManager {
             return null;
         }
 
-        AdContext resultAd = null;
+        AdInfo resultAd = null;
         if (AdSdkManager.getInstance().getAdConfig().getSwitchTo() == 1) {
             resultAd = getFallbackAd(i);
 
@@ -183,7 +183,7 @@ public class AdManager {
         return resultAd;
     }
 
-    private static AdContext findPlatformAd(String str, int i) {
+    private static AdInfo findPlatformAd(String str, int i) {
         List<PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
         PlatformBean platformBean = null;
         if (platformList != null && platformList.size() > 0) {
@@ -203,19 +203,19 @@ public class AdManager {
             if (platformBean != null) {
                 switch (i) {
                     case 0:
-                        return new AdContext(pickChannelValue(str, platformBean.getFeed(), i), str, platformBean.getFeedRenderType());
+                        return new AdInfo(pickChannelValue(str, platformBean.getFeed(), i), str, platformBean.getFeedRenderType());
                     case 1:
-                        return new AdContext(pickChannelValue(str, platformBean.getSplash(), i), str, platformBean.getSplashRenderType());
+                        return new AdInfo(pickChannelValue(str, platformBean.getSplash(), i), str, platformBean.getSplashRenderType());
                     case 2:
-                        return new AdContext(pickChannelValue(str, platformBean.getBanner(), i), str, platformBean.getBannerRenderType());
+                        return new AdInfo(pickChannelValue(str, platformBean.getBanner(), i), str, platformBean.getBannerRenderType());
                     case 3:
-                        return new AdContext(pickChannelValue(str, platformBean.getInteraction(), i), str, platformBean.getInteractionRenderType());
+                        return new AdInfo(pickChannelValue(str, platformBean.getInteraction(), i), str, platformBean.getInteractionRenderType());
                     case 4:
-                        return new AdContext(pickChannelValue(str, platformBean.getReward(), i), str, platformBean.getRewardRenderType());
+                        return new AdInfo(pickChannelValue(str, platformBean.getReward(), i), str, platformBean.getRewardRenderType());
                     case 5:
-                        return new AdContext(pickChannelValue(str, platformBean.getFullscreen(), i), str, platformBean.getFullscreenRenderType());
+                        return new AdInfo(pickChannelValue(str, platformBean.getFullscreen(), i), str, platformBean.getFullscreenRenderType());
                     case 7:
-                        return new AdContext(pickChannelValue(str, platformBean.getInteractionfull(), i), str, platformBean.getInteractionfullRenderType());
+                        return new AdInfo(pickChannelValue(str, platformBean.getInteractionfull(), i), str, platformBean.getInteractionfullRenderType());
                     default:
                         return null;
                 }
@@ -297,7 +297,7 @@ public class AdManager {
     // A multi-valued entry is split and indexed by the stored count, clamped to its last value.
     private static String pickChannelValue(String channelKey, String value, int type) {
         String str = null;
-        if (StringUtils2.isEmpty(value)) {
+        if (DeviceUtils2.isEmpty(value)) {
             return null;
         }
 
@@ -327,13 +327,13 @@ public class AdManager {
     }
 
     private static int getStoredIndex(String key, int type) {
-        return StringUtils2.isEmpty(key) ? 0 : CacheUtil.getInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + key + type);
+        return DeviceUtils2.isEmpty(key) ? 0 : MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + key + type);
     }
 
-    private static AdContext buildPositionAd(AdConfigResponse.PositionBean positionBean, int type) {
+    private static AdInfo buildPositionAd(AdConfigResponse.PositionBean positionBean, int type) {
         String selectedChannel;
         PriorityBean priorityBean = positionBean.getPriority2020();
-        AdContext adContext = null;
+        AdInfo adContext = null;
 
         if (priorityBean != null) {
             HashMap<String, String> weightMap = buildWeightMap(priorityBean);
@@ -361,26 +361,26 @@ public class AdManager {
             }
             if (selectedChannel != null && (selectedChannel.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{})) || selectedChannel.equals
                     (StringDecryptor.decrypt(new byte[]{},new byte[]{})))) {
-                adContext = new AdContext(channelValue, selectedChannel, renderType);
+                adContext = new AdInfo(channelValue, selectedChannel, renderType);
             } else {
                 if (channelValue == null) {
                     adContext = findPlatformAd(selectedChannel, type);
                 } else {
-                    adContext = new AdContext(channelValue, selectedChannel, renderType);
+                    adContext = new AdInfo(channelValue, selectedChannel, renderType);
                 }
             }
         } else {
             adContext = loadPriorityAd(type);
         }
 
-        if (!StringUtils2.isEmpty(positionBean.getBoardName()) && adContext != null) {
-            if (!StringUtils2.isEmpty(positionBean.getBoardName())) {
+        if (!DeviceUtils2.isEmpty(positionBean.getBoardName()) && adContext != null) {
+            if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                 adContext.setAdModuleName(positionBean.getBoardName());
             }
-            if (!StringUtils2.isEmpty(positionBean.getBoardToken())) {
+            if (!DeviceUtils2.isEmpty(positionBean.getBoardToken())) {
                 adContext.setAdModule(positionBean.getBoardToken());
             }
-            if (!StringUtils2.isEmpty(positionBean.getDesc())) {
+            if (!DeviceUtils2.isEmpty(positionBean.getDesc())) {
                 adContext.setDesc(positionBean.getDesc());
             }
         }
@@ -388,7 +388,7 @@ public class AdManager {
         return adContext;
     }
 
-    private static AdContext buildPositionAdForChannel(AdConfigResponse.PositionBean positionBean, String str, int i) {
+    private static AdInfo buildPositionAdForChannel(AdConfigResponse.PositionBean positionBean, String str, int i) {
         String pickChannelValue;
         int renderType;
         if (str.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
@@ -414,24 +414,24 @@ public class AdManager {
                 renderType = positionBean.getOwRenderType();
             }
         }
-        AdContext adContext = null;
+        AdInfo adContext = null;
         if (pickChannelValue != null) {
-            adContext = new AdContext(pickChannelValue, str, renderType);
-            if (!StringUtils2.isEmpty(positionBean.getBoardName())) {
+            adContext = new AdInfo(pickChannelValue, str, renderType);
+            if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                 adContext.setAdModuleName(positionBean.getBoardName());
             }
-            if (!StringUtils2.isEmpty(positionBean.getBoardToken())) {
+            if (!DeviceUtils2.isEmpty(positionBean.getBoardToken())) {
                 adContext.setAdModule(positionBean.getBoardToken());
             }
-            if (!StringUtils2.isEmpty(positionBean.getDesc())) {
+            if (!DeviceUtils2.isEmpty(positionBean.getDesc())) {
                 adContext.setDesc(positionBean.getDesc());
             }
         }
         return adContext;
     }
 
-    public static AdContext buildTopUnAd(PositionBean positionBean, String channel) {
-        if (StringUtils2.isEmpty(channel)) {
+    public static AdInfo buildTopUnAd(PositionBean positionBean, String channel) {
+        if (DeviceUtils2.isEmpty(channel)) {
             return null;
         }
 
@@ -442,16 +442,16 @@ public class AdManager {
             id = positionBean.getCsj_un();
         }
 
-        AdContext adContext = null;
-        if (!StringUtils2.isEmpty(id)) {
-            adContext = new AdContext(id, channel, 0);
-            if (!StringUtils2.isEmpty(positionBean.getBoardName())) {
+        AdInfo adContext = null;
+        if (!DeviceUtils2.isEmpty(id)) {
+            adContext = new AdInfo(id, channel, 0);
+            if (!DeviceUtils2.isEmpty(positionBean.getBoardName())) {
                 adContext.setAdModuleName(positionBean.getBoardName());
             }
-            if (!StringUtils2.isEmpty(positionBean.getBoardToken())) {
+            if (!DeviceUtils2.isEmpty(positionBean.getBoardToken())) {
                 adContext.setAdModule(positionBean.getBoardToken());
             }
-            if (!StringUtils2.isEmpty(positionBean.getDesc())) {
+            if (!DeviceUtils2.isEmpty(positionBean.getDesc())) {
                 adContext.setDesc(positionBean.getDesc());
             }
         }
@@ -460,7 +460,7 @@ public class AdManager {
 
     public static String pickChannel(String str) {
 
-        if (StringUtils2.isEmpty(str)){
+        if (DeviceUtils2.isEmpty(str)){
            return null;
         }
 
@@ -468,7 +468,7 @@ public class AdManager {
         return channels.size() == 0 ? null : pickRandom(channels);
     }
 
-    public static AdContext buildPlatformAd(int i, String channel) {
+    public static AdInfo buildPlatformAd(int i, String channel) {
         PlatformBean platformBean;
         if (AdSdkManager.getInstance().getAdConfig() == null ||
                 AdSdkManager.getInstance().getAdConfig().getPlatform() == null ||
@@ -486,35 +486,35 @@ public class AdManager {
             platformBean = matched;
         }
 
-        AdContext adContext = null;
+        AdInfo adContext = null;
         if (platformBean != null) {
             if (i == 4) {
-                if (!StringUtils2.isEmpty(platformBean.getReward())) {
-                    adContext = new AdContext(platformBean.getReward(), channel, 0);
+                if (!DeviceUtils2.isEmpty(platformBean.getReward())) {
+                    adContext = new AdInfo(platformBean.getReward(), channel, 0);
                 }
             } else if (i == 0) {
-                if (!StringUtils2.isEmpty(platformBean.getFeed())){
-                    adContext = new AdContext(platformBean.getFeed(), channel, 0);
+                if (!DeviceUtils2.isEmpty(platformBean.getFeed())){
+                    adContext = new AdInfo(platformBean.getFeed(), channel, 0);
                 }
             } else if (i == 3) {
-                if (!StringUtils2.isEmpty(platformBean.getInteraction())) {
-                    adContext = new AdContext(platformBean.getInteraction(), channel, 0);
+                if (!DeviceUtils2.isEmpty(platformBean.getInteraction())) {
+                    adContext = new AdInfo(platformBean.getInteraction(), channel, 0);
                 }
             } else if (i == 5) {
-                if (!StringUtils2.isEmpty(platformBean.getFullscreen())) {
-                    adContext = new AdContext(platformBean.getFullscreen(), channel, 0);
+                if (!DeviceUtils2.isEmpty(platformBean.getFullscreen())) {
+                    adContext = new AdInfo(platformBean.getFullscreen(), channel, 0);
                 }
             } else if (i == 1) {
-                if (!StringUtils2.isEmpty(platformBean.getSplash())) {
-                    adContext = new AdContext(platformBean.getSplash(), channel, 0);
+                if (!DeviceUtils2.isEmpty(platformBean.getSplash())) {
+                    adContext = new AdInfo(platformBean.getSplash(), channel, 0);
                 }
             } else if (i == 2) {
-                if (!StringUtils2.isEmpty(platformBean.getBanner())) {
-                    adContext = new AdContext(platformBean.getBanner(), channel, 0);
+                if (!DeviceUtils2.isEmpty(platformBean.getBanner())) {
+                    adContext = new AdInfo(platformBean.getBanner(), channel, 0);
                 }
             } else if (i == 7) {
-                if (!StringUtils2.isEmpty(platformBean.getInteractionfull())) {
-                    adContext = new AdContext(platformBean.getInteractionfull(), channel, 0);
+                if (!DeviceUtils2.isEmpty(platformBean.getInteractionfull())) {
+                    adContext = new AdInfo(platformBean.getInteractionfull(), channel, 0);
                 }
             }
         }
@@ -548,12 +548,12 @@ public class AdManager {
         return 0.9038239F;
     }
 
-    public static AdContext getFeedPositionAd(String str, int i) {
+    public static AdInfo getFeedPositionAd(String str, int i) {
         if (i != 0 || AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
 
-        AdContext adContext = null;
+        AdInfo adContext = null;
         List<PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
         PositionBean positionBean = findPosition(positions, str);
 
@@ -634,24 +634,24 @@ public class AdManager {
         return MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + i);
     }
 
-    public static AdContext getLocalAd(int type) {
+    public static AdInfo getLocalAd(int type) {
         ChannelInfo channelInfo = AdSdkManager.getInstance().getMediaInfo();
-        AdContext adContext = null;
+        AdInfo adContext = null;
         if (channelInfo == null) {
             return null;
         }
 
         if (type == 4) {
-            adContext = new AdContext(channelInfo.getReward(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), 4);
+            adContext = new AdInfo(channelInfo.getReward(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), 4);
         } else if (type == 1) {
-            adContext = new AdContext(channelInfo.getSplash(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), 1);
+            adContext = new AdInfo(channelInfo.getSplash(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), 1);
         }
         return adContext;
     }
 
-    public static AdContext getFallbackAd(int type) {
+    public static AdInfo getFallbackAd(int type) {
         String str = StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        AdContext adContext = null;
+        AdInfo adContext = null;
         AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         PlatformBean platformBean = null;
         if (adConfigModel != null) {
@@ -670,25 +670,25 @@ public class AdManager {
         if (platformBean != null) {
            switch (type) {
                 case 0:
-                    adContext = new AdContext(pickChannelValue(str, platformBean.getFeed(), type), str, platformBean.getFeedRenderType());
+                    adContext = new AdInfo(pickChannelValue(str, platformBean.getFeed(), type), str, platformBean.getFeedRenderType());
                     break;
                 case 1:
-                    adContext = new AdContext(pickChannelValue(str, platformBean.getSplash(), type), str, platformBean.getSplashRenderType());
+                    adContext = new AdInfo(pickChannelValue(str, platformBean.getSplash(), type), str, platformBean.getSplashRenderType());
                     break;
                 case 2:
-                    adContext = new AdContext(pickChannelValue(str, platformBean.getBanner(), type), str, platformBean.getBannerRenderType());
+                    adContext = new AdInfo(pickChannelValue(str, platformBean.getBanner(), type), str, platformBean.getBannerRenderType());
                     break;
                 case 3:
-                    adContext = new AdContext(pickChannelValue(str, platformBean.getInteraction(), type), str, platformBean.getInteractionRenderType());
+                    adContext = new AdInfo(pickChannelValue(str, platformBean.getInteraction(), type), str, platformBean.getInteractionRenderType());
                     break;
                 case 4:
-                    adContext = new AdContext(pickChannelValue(str, platformBean.getReward(), type), str, platformBean.getRewardRenderType());
+                    adContext = new AdInfo(pickChannelValue(str, platformBean.getReward(), type), str, platformBean.getRewardRenderType());
                     break;
                 case 5:
-                    adContext = new AdContext(pickChannelValue(str, platformBean.getFullscreen(), type), str, platformBean.getFullscreenRenderType());
+                    adContext = new AdInfo(pickChannelValue(str, platformBean.getFullscreen(), type), str, platformBean.getFullscreenRenderType());
                     break;
                 case 7:
-                    adContext = new AdContext(pickChannelValue(str, platformBean.getInteractionfull(), type), str, platformBean.getInteractionfullRenderType());
+                    adContext = new AdInfo(pickChannelValue(str, platformBean.getInteractionfull(), type), str, platformBean.getInteractionfullRenderType());
                     break;
                 default:
                     break;
@@ -701,10 +701,10 @@ public class AdManager {
         return adContext;
     }
 
-    public static AdContext loadAdByPosition(String code, String channel, int i) {
+    public static AdInfo loadAdByPosition(String code, String channel, int i) {
         List<PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
         PositionBean positionBean = findPosition(positions, code);
-        AdContext adContext = positionBean != null ? buildPositionAdForChannel(positionBean, channel, i) : findPlatformAd(channel, i);
+        AdInfo adContext = positionBean != null ? buildPositionAdForChannel(positionBean, channel, i) : findPlatformAd(channel, i);
 
         return adContext;
     }

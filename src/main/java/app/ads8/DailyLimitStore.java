@@ -1,6 +1,6 @@
 package app.ads8;
 
-import com.adsdk.reward.data.model.AdConfigResponse;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 
 import com.tencent.mmkv.MMKV;
 

@@ -7,7 +7,7 @@ import app.ads3.AdSdkManager;
 import app.build2.StringDecryptor;
 
 import com.adsdk.reward.data.model.AdInfo;
-import com.adsdk.reward.data.model.AdRequestContext;
+import com.adsdk.reward.data.model.RewardAdParams;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -29,13 +29,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class RewardAdManager {
 
-    public static void loadRewardVideo(RewardAdManager rewardAdManager, AdRequestContext adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
+    public static void loadRewardVideo(RewardAdManager rewardAdManager, RewardAdParams adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
         rewardAdManager.loadRewardVideoAd2(adRequestContext, adInfo, adCallback);
     }
     public static void loadConfiguredAdStatic(RewardAdManager rewardAdManager) {
         rewardAdManager.loadConfiguredAd();
     }
-    public static void loadFullScreenVideo(RewardAdManager rewardAdManager, AdRequestContext adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
+    public static void loadFullScreenVideo(RewardAdManager rewardAdManager, RewardAdParams adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
         rewardAdManager.loadFullScreenVideoAd2(adRequestContext, adInfo, adCallback);
     }
     public static Map getRewardVideoAds(RewardAdManager rewardAdManager) {
@@ -86,7 +86,7 @@ public class RewardAdManager {
 
 
     public void requestAd(
-            AdRequestContext adRequestContext,
+            RewardAdParams adRequestContext,
             AdInfo adInfo,
             int adStyleType,
             BidHost.AdCallback adCallback
@@ -103,7 +103,7 @@ public class RewardAdManager {
     }
 
     private void dispatchAdLoad(
-            AdRequestContext adRequestContext,
+            RewardAdParams adRequestContext,
             AdInfo adInfo,
             int adStyleType,
             BidHost.AdCallback adCallback
@@ -169,7 +169,7 @@ public class RewardAdManager {
         }
     }
 
-    private AdSlot buildAdSlot(AdRequestContext context, String adInfo, int nativeAdType) {
+    private AdSlot buildAdSlot(RewardAdParams context, String adInfo, int nativeAdType) {
         String deviceId = AdSdkManager.getInstance().getDeviceId();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adInfo)
@@ -189,7 +189,7 @@ public class RewardAdManager {
     /**
      * 加载激励视频
      **/
-    private void loadRewardVideoAd2(AdRequestContext adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
+    private void loadRewardVideoAd2(RewardAdParams adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
         TTAdNative ttAdNative = getAdNative();
         if (ttAdNative == null) {
             if (adCallback != null) {
@@ -245,7 +245,7 @@ public class RewardAdManager {
     /**
      * 插屏视频广告
      **/
-    private void loadFullScreenVideoAd2(AdRequestContext adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
+    private void loadFullScreenVideoAd2(RewardAdParams adRequestContext, AdInfo adInfo, BidHost.AdCallback adCallback) {
         TTAdNative ttAdNative = getAdNative();
         if (ttAdNative == null) {
             if (adCallback != null) {
@@ -310,7 +310,7 @@ public class RewardAdManager {
      */
     public TTRewardVideoAd takeRewardVideoAd(AdInfo adInfo) {
         TTRewardVideoAd rewardVideoAd = null;
-        if (adInfo != null && !StringUtils.isEmpty2(adInfo.getAdId())) {
+        if (adInfo != null && !DeviceUtils2.isEmpty(adInfo.getAdId())) {
             if (rewardVideoAds.containsKey(adInfo.getAdId())) {
                 rewardVideoAd = rewardVideoAds.get(adInfo.getAdId());
                 rewardVideoAds.remove(adInfo.getAdId());
@@ -322,14 +322,14 @@ public class RewardAdManager {
     private void loadConfiguredAd() {
         String adCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         AdInfo adInfo = AdManager.loadAdByPosition(adCode, tag, 4);
-        if (adInfo != null && !StringUtils.isEmpty2(adInfo.getAdId())) {
+        if (adInfo != null && !DeviceUtils2.isEmpty(adInfo.getAdId())) {
             String defaultUserId = StringDecryptor.decrypt(new byte[]{}, new byte[]{}); // 默认UserId，当无法获取设备ID时使用
             String userId = AdSdkManager.getInstance().getDeviceId();
-            if (StringUtils.isEmpty2(userId)) {
+            if (DeviceUtils2.isEmpty(userId)) {
                 userId = defaultUserId;
             }
 
-            AdRequestContext adRequestContext = new AdRequestContext.Builder()
+            RewardAdParams adRequestContext = new RewardAdParams.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)

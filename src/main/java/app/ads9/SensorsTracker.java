@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdSdkManager;
 import app.ads8.DeviceUtils2;
-import app.ads8.DisplayUtils;
+import app.ads7.ScreenUtils;
 import app.ads8.JsonUtils;
 import app.ads8.JumpHelper;
 import app.ads8.PermissionChecker;
@@ -490,8 +490,8 @@ public class SensorsTracker {
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             checkFlag(-1490291579373128917L, false, "");
-            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
-            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isHarmonyOS);
             profile.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getSafeDeviceId(AdSdkManager.getInstance().getContext()));
             getEmptyString();

@@ -50,7 +50,7 @@ public class AbTestConfigApi extends CachedApi {
                 getBuilderWithUrl(UrlConfig.getV2ApiUrl(), "Home/AbTest");
         isCacheEnabled();
         builder.addParam("testid", testId)
-                .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(final String message) {
                         callback.onResponse(null);

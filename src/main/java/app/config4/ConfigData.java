@@ -171,6 +171,10 @@ public class ConfigData {
         return enabled;
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public boolean isSelected() {
         return selected;
     }
@@ -279,6 +283,73 @@ public class ConfigData {
         return (TextUtils.isEmpty(userId)) ? fallbackTitle : userId;
     }
 
+    /**
+     * Names the callers use for the values above.
+     */
+    public String getSdkKey() {
+        return title;
+    }
+
+    public boolean isDebug() {
+        return selected;
+    }
+
+    /**
+     * The channel that LoginSdkManager.init resolves from the UMENG_CHANNEL meta-data.
+     */
+    public String getChannel() {
+        return fallbackTitle;
+    }
+
+    /**
+     * Whether the current channel is one of the listed channels that show the privacy row.
+     */
+    public boolean isPrivacyRequired() {
+        return isFallbackListed();
+    }
+
+    public boolean isAccepted() {
+        return isFallbackListed();
+    }
+
+    public boolean isPrivacyChecked() {
+        return isFallbackListed();
+    }
+
+    /**
+     * Whether the privacy screen's checkbox must be ticked before agreeing.
+     */
+    public boolean isMustAgree() {
+        return checked;
+    }
+
+    public String getUmengAppKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return key;
+    }
+
+    /**
+     * Test hosts are used while ready is set.
+     */
+    public boolean isTest() {
+        return ready;
+    }
+
+    public boolean isBetaMode() {
+        return ready;
+    }
+
+    public boolean isInitialized() {
+        return expanded;
+    }
+
+    public boolean isVerified() {
+        return selected;
+    }
+
     public static final class Builder {
         private String url, subtitle, iconUrl, token, tag, title, footer, key, code, hint, description;
 
@@ -354,6 +425,14 @@ public class ConfigData {
         public Builder withEnabledAndExpanded(boolean expanded, boolean enabled) {
             this.enabled = enabled;
             this.expanded = expanded;
+            return this;
+        }
+
+        /**
+         * Sets enabled, the WeChat login flag.
+         */
+        public Builder withExpandedFlag(Boolean enabled) {
+            this.enabled = enabled;
             return this;
         }
 
@@ -506,9 +585,6 @@ public class ConfigData {
         this.fallbackTitle = fallbackTitle;
     }
 
-    /**
-     * The only setter for enabled; ConfigData has no setEnabled.
-     */
     public void setStateFlags(boolean expanded, boolean enabled) {
         this.expanded = expanded;
         this.enabled = enabled;

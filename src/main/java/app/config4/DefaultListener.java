@@ -15,7 +15,7 @@ public final class DefaultListener implements EventListener {
     }
 
     @Override
-    public void onEvent(String event) {
+    public void onNotify(String event) {
         Utils2.notifyListener(this, event);
     }
 }

@@ -5,5 +5,5 @@ package app.config4;
  */
 public interface EventListener {
     void onStateChanged(boolean state);
-    void onEvent(String event);
+    void onNotify(String event);
 }

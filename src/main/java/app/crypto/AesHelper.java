@@ -51,7 +51,7 @@ public class AesHelper {
 		byte[] v;
 		try {
 			byte[] b = "".getBytes("UTF-8");
-			v = KeyValueStore.read(b, 2);
+			v = android.util.Base64.decode(b, android.util.Base64.NO_WRAP);
 			if (v == null) return new byte[16];
 			return Rc4.transform(v);
 		} catch (Exception e) {

@@ -61,7 +61,7 @@ public class PhoneInfoBridge extends BaseJsBridge {
             // is no host. Later identical requests are skipped either way.
             this.lastBatteryCallback = funName;
             if (phoneInfoHost != null) {
-                phoneInfoHost.onBatteryCallback(lastBatteryCallback);
+                phoneInfoHost.onRegisterBatteryListener(lastBatteryCallback);
             }
     }
 

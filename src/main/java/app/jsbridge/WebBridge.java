@@ -187,7 +187,7 @@ public abstract class WebBridge extends BaseJsBridge {
                         "afterBindAuthPlatform");
                 break;
             default:
-                PubService.getLoginService().bindAuth(activity, platform, (success, msg) ->
+                PubService.getLoginService().login(activity, platform, (success, msg) ->
                         WebBridge.this.onAuthResult(success, msg));
                 break;
         }
@@ -230,7 +230,7 @@ public abstract class WebBridge extends BaseJsBridge {
             platform = "wechat";
         }
         if (showDialog) {
-            PubService.getLoginService().bindAuth(activity, platform,
+            PubService.getLoginService().login(activity, platform,
                     (success, msg) -> {
                         ToastUtils2.showShort(activity, msg);
                         // A failed bind resets LoginState to false. A success leaves it unchanged.
@@ -245,7 +245,7 @@ public abstract class WebBridge extends BaseJsBridge {
                 type = 3;
             }
             //只是绑定授权,不处理提现逻辑
-            PubService.getLoginService().bindAuthByType(activity, type, (success, msg) -> {
+            PubService.getLoginService().loginWithCode(activity, type, (success, msg) -> {
                 ToastUtils2.showShort(activity, msg);
                 if (!success) {
                     LoginState.getInstance().setState(false);
@@ -383,7 +383,7 @@ public abstract class WebBridge extends BaseJsBridge {
         valueMap.put("channel", LoginSdkManager.getInstance().getConfig().getChannel());
         // The value comes from AdFacade.getUserId(), not from a channel getter.
         valueMap.put("reallyChannel", AdFacade.getUserId());
-        valueMap.put("umengChannel", ChannelUtils.getUmengChannel(this.getContext()));
+        valueMap.put("umengChannel", ChannelUtils.getChannel(this.getContext()));
         valueMap.put("checkedPrivacyChannel", LoginSdkManager.getInstance().getConfig().isPrivacyChecked());
 
         cachedDeviceInfo = QfqStringUtil.toJson(valueMap);
@@ -421,7 +421,7 @@ public abstract class WebBridge extends BaseJsBridge {
         // Position 0 opens the custom web page directly on the calling thread. Every other
         // position is posted to the UI thread.
         if (position == 0) {
-            openCustomWeb(webUrl, huahuaType, PubService.getWebService().getHomeUrl());
+            openCustomWeb(webUrl, huahuaType, PubService.getWebService().getTargetActivity());
         } else {
             this.invokeWithActivity(activity -> WebBridge.this.openWebModule(position, webUrl, huahuaType, activity));
         }
@@ -434,7 +434,7 @@ public abstract class WebBridge extends BaseJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String id, String url) {
-        this.openCustomWeb(id, url, PubService.getWebService().getHomeUrl());
+        this.openCustomWeb(id, url, PubService.getWebService().getTargetActivity());
     }
 
     /**

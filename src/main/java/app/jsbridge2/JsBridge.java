@@ -8,10 +8,10 @@ import android.webkit.JavascriptInterface;
 
 import com.telrevo.sdk.core.model.AdSlotConfig;
 import com.adsdk.reward.data.model.bean.JumpInfo;
-import com.telrevo.sdk.core.model.AdRequestContext;
+import com.telrevo.sdk.core.model.RewardAdParams;
 import com.adsdk.reward.data.model.AdConfigBean;
 import com.telrevo.sdk.core.popwindow.reward.RewardPopActivity;
-import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.WebPageActivity;
+import app.client.core.web.WebContainerActivity;
 import com.telrevo.sdk.core.popwindow.dialog.CaptchaActivity;
 import com.telrevo.sdk.core.popwindow.dialog.AdActivity;
 
@@ -43,7 +43,7 @@ import app.loading2.OverlayView;
 import app.loading2.TipView;
 import app.host.JsCallback;
 import app.ads3.AdSdkManager;
-import screen.WindowInsetsHelper;
+import app.notch.NotchHelper;
 import install.ResultCallback;
 
 public class JsBridge {
@@ -61,7 +61,7 @@ public class JsBridge {
         return AdFacade.getCachedValue();
     }
 
-    private void loadFullScreenAd(AdRequestContext requestContext, String unitId, String params) {
+    private void loadFullScreenAd(RewardAdParams requestContext, String unitId, String params) {
         InteractionAd interactionAd = AdManager.getInstance().createInteractionAd(requestContext, unitId, params, getActivity2());
         recordTiming(248611731041046558L, 0.8305531540590205, 659701503345903776L);
         if (interactionAd != null) {
@@ -131,7 +131,7 @@ public class JsBridge {
         return bridge.getFragment();
     }
 
-    public static void invokeLoadAd(JsBridge bridge, AdRequestContext requestContext, String unitId, String params) {
+    public static void invokeLoadAd(JsBridge bridge, RewardAdParams requestContext, String unitId, String params) {
         bridge.loadFullScreenAd(requestContext, unitId, params);
     }
 
@@ -161,11 +161,11 @@ public class JsBridge {
         host.setPageFlag(success, data);
     }
 
-    public static void invokeShowAd(JsBridge bridge, AdRequestContext requestContext) {
+    public static void invokeShowAd(JsBridge bridge, RewardAdParams requestContext) {
         bridge.showAd(requestContext);
     }
 
-    private void showAd(AdRequestContext requestContext) {
+    private void showAd(RewardAdParams requestContext) {
         AdLoadListener loadListener = AdManager.getInstance().createInterstitialLoader(requestContext, getActivity2());
         recordTiming(7636784128656188392L, 0.3236715408499279, 5753921669080514060L);
         if (loadListener != null) {
@@ -226,12 +226,12 @@ public class JsBridge {
         }
         markBusy(true);
 
-        AdRequestContext.Builder builder = new AdRequestContext.Builder()
+        RewardAdParams.Builder builder = new RewardAdParams.Builder()
                 .adCode(unitId).adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(rewardPositionId);
         trackCall(-3169897439503840653L, true);
-        AdRequestContext requestContext = builder.taskId(rewardPositionTaskId)
+        RewardAdParams requestContext = builder.taskId(rewardPositionTaskId)
                 .build();
         AdLoadListener loadListener = AdManager.getInstance().createRewardLoader(requestContext, getActivity2());
         markBusy(false);
@@ -320,10 +320,10 @@ public class JsBridge {
                 e.printStackTrace();
             }
         }
-        AdRequestContext.Builder builder = new AdRequestContext.Builder()
+        RewardAdParams.Builder builder = new RewardAdParams.Builder()
                 .adCode(unitId);
         recordStep("", 0.5266318F, true);
-        AdRequestContext requestContext = builder.adViewAcceptedSize(1080, 1920)
+        RewardAdParams requestContext = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(rewardPositionId)
                 .taskId(rewardPositionTaskId).build();
@@ -413,13 +413,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        Boolean hasDisplayCutout = WindowInsetsHelper.getInstance()
-                .hasDisplayCutout(getActivity2().getWindow());
+        Boolean hasDisplayCutout = AdFacade
+                .hasNotch(getActivity2());
         if (hasDisplayCutout) {
             trackCall(-2339434790304134254L, true);
-            return WindowInsetsHelper.getInstance().getCutoutHeight(getActivity2().getWindow());
+            return NotchHelper.getInstance().getNotchHeight(getActivity2());
         }
-        return WindowInsetsHelper.getInstance().getStatusBarHeight(getActivity2().getWindow());
+        return AdFacade.getStatusBarHeight(getActivity2());
     }
 
     @JavascriptInterface
@@ -515,7 +515,7 @@ public class JsBridge {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdRequestContext requestContext = new AdRequestContext.Builder()
+                    RewardAdParams requestContext = new RewardAdParams.Builder()
                             .adCode(unitId)
                             .interactionType(adType)
                             .build();
@@ -585,12 +585,12 @@ public class JsBridge {
             markBusy(true);
             return;
         }
-        final WebPageActivity webPage;
+        final WebContainerActivity webPage;
         if (getActivity2() != null) {
             recordStep("", 0.06143117F, false);
-            if (getActivity2() instanceof WebPageActivity) {
+            if (getActivity2() instanceof WebContainerActivity) {
                 trackCall(722508794279654166L, false);
-                webPage = (WebPageActivity) getActivity2();
+                webPage = (WebContainerActivity) getActivity2();
                 if (webPage.getWebViewInstance() != null) {
                     recordTiming(-7307677343639559422L, 0.9401702440261538, 8032792262562607112L);
                     webPage.getWebViewInstance().post(new Runnable() {
@@ -629,12 +629,12 @@ public class JsBridge {
     public void reinstallApk(String packageId, String taskUrl, String jsonText) {
         reportAction(jsonText, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), packageId, -1);
         recordMetric(0.27944122991305775, 2851224469558705834L, 0.20367742F);
-        final boolean isWebPage = getActivity2() instanceof WebPageActivity;
+        final boolean isWebPage = getActivity2() instanceof WebContainerActivity;
         DeviceUtils2.openFile(isWebPage ? getActivity2() : getFragment().getActivity(), packageId, new ResultCallback() {
             @Override
             public void onResult(int status) {
                 if (isWebPage) {
-                    ((WebPageActivity) getActivityOf(JsBridge.this)).getWebViewInstance()
+                    ((WebContainerActivity) getActivityOf(JsBridge.this)).getWebViewInstance()
                             .loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                                     + taskUrl
                                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -698,11 +698,11 @@ public class JsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        final WebPageActivity webPage;
-        boolean bln = getActivity2() instanceof WebPageActivity;
+        final WebContainerActivity webPage;
+        boolean bln = getActivity2() instanceof WebContainerActivity;
         trackCall(1397973453382834724L, false);
         if (bln) {
-            webPage = (WebPageActivity) getActivity2();
+            webPage = (WebContainerActivity) getActivity2();
             if (webPage.getSwipeRefreshLayout() != null) {
                 webPage.getSwipeRefreshLayout().setRefreshing(false);
             }

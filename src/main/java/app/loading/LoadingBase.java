@@ -36,7 +36,7 @@ public abstract class LoadingBase {
     public WeakReference<ViewGroup> parentRef; // 父view
     public WeakReference<Activity> activityRef;
     public Handler handler;
-    public Runnable delayedTask;
+    public Runnable hideTask;
 
     public LoadingBase() {
         jitter(0.9454120547101494);

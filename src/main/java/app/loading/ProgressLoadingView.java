@@ -2,23 +2,22 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.loading2.OverlayView;
 
 import cn.talrolor.promotion.R;
 
-import pub.core.egret.view.loading.QfqStyleProgress;
+import app.client.core.module.widget.progress.LoadingProgress;
 
 /**
  * 带有进度条的加载view
  * 添加到viewTree
  */
 
-public class ProgressLoadingView extends OverlayView {
+public class ProgressLoadingView extends LoadingBase {
 
     /**
      * Set only in attach; dismiss checks it for null because it can run before attach has set it.
      */
-    private QfqStyleProgress progress;
+    private LoadingProgress progress;
 
     public ProgressLoadingView() {
         timingSpan(true, "tdby");
@@ -49,10 +48,10 @@ public class ProgressLoadingView extends OverlayView {
                             public void run() {
                                 // The status check keeps repeated success calls from replaying the
                                 // animation.
-                                if (progress.getStatus() != QfqStyleProgress.Status.LoadSuccess) {
+                                if (progress.getStatus() != LoadingProgress.LoadStatus.LoadSuccess) {
                                     presentStringA();
-                                    progress.setStatus(QfqStyleProgress.Status.LoadSuccess);
-                                    progress.playSuccessAnimation();
+                                    progress.setStatus(LoadingProgress.LoadStatus.LoadSuccess);
+                                    progress.onLoadSuccess();
                                 }
                             }
 
@@ -68,10 +67,10 @@ public class ProgressLoadingView extends OverlayView {
                             @Override
                             public void run() {
                                 // The same guard keeps the fail animation to a single play.
-                                if (progress.getStatus() != QfqStyleProgress.Status.LoadFail) {
+                                if (progress.getStatus() != LoadingProgress.LoadStatus.LoadFail) {
                                     presentLongB(2052922903867509246L, 209192245, "rnxkunfqw", -789819740497032138L);
-                                    progress.setStatus(QfqStyleProgress.Status.LoadFail);
-                                    progress.playFailAnimation();
+                                    progress.setStatus(LoadingProgress.LoadStatus.LoadFail);
+                                    progress.onLoadFailed();
                                 }
                             }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.loading2.OverlayView;
 
 import cn.talrolor.promotion.R;
 
@@ -15,7 +14,7 @@ import cn.talrolor.promotion.R;
  * 添加到viewTree
  */
 
-public class TipLoadingView extends OverlayView {
+public class TipLoadingView extends LoadingBase {
 
     /**
      * volatile keeps the double-checked locking in getInstance from handing another thread a

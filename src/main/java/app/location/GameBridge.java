@@ -131,7 +131,7 @@ public class GameBridge {
      * 启动H5
      * @param container
      */
-    public void startGame(FrameLayout container, ResultCallback startedListener) {
+    public void startGame(FrameLayout container, ResultCallback<Boolean> startedListener) {
         // Unlocked fast path; the check is repeated under the lock for concurrent or repeated
         // callers.
         if (initialized) {
@@ -151,7 +151,7 @@ public class GameBridge {
                 // The listener gets the initialize result, including failure, before the view is
                 // attached.
                 if (startedListener != null) {
-                    startedListener.onResponse(initialized);
+                    startedListener.onResult(initialized);
                 }
                 if (!initialized) {
                     return;

@@ -177,7 +177,7 @@ public class AccountBinder implements LoginApi {
             }
         } else if (type != 2) {
             logEvent("cih", 0.09809184f, true);
-            AlipayAuthManager.getInstance().startPlatformAuth(activity, PubService.getSdkConfig().getAppConfig().getAppId(), type, (success, message) -> onAuthFinished(type, callback, success, message));
+            AlipayAuthManager.getInstance().startPlatformAuth(activity, PubService.getInstance().getSdkConfig().getAppId(), type, (success, message) -> onAuthFinished(type, callback, success, message));
         } else {
             logEvent("snh", 0.30177003f, true);
             bindAlipay(activity, callback);
@@ -239,7 +239,7 @@ public class AccountBinder implements LoginApi {
     public void bindAlipay(Activity activity, LoginResultCallback callback) {
         // Auth type 2 is passed, and the result goes through finishBinding, which also updates
         // login state.
-        AlipayAuthManager.getInstance().startAuth(activity, PubService.getSdkConfig().getAppConfig().getAppId(), 2, (success, message) -> finishBinding(callback, success, message));
+        AlipayAuthManager.getInstance().startAuth(activity, PubService.getInstance().getSdkConfig().getAppId(), 2, (success, message) -> finishBinding(callback, success, message));
         logStep(1533961100, 0.7581659f);
     }
 

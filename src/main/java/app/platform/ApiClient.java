@@ -100,14 +100,14 @@ public class ApiClient implements NetworkApi {
         scaleRatio(0.12835214743652368);
         // With a null callback, both the model key and the status key are null.
         postBuilder.setModelKey(callback == null ? null : callback.getUrl())
-                .setStatusKey(callback != null ? callback.getStatusKey() : null).send(wrapCallback(callback));
+                .setStatusKey(callback != null ? callback.getTag() : null).send(wrapCallback(callback));
     }
 
     @Override
     public <T> void getRequest(String baseUrl, String path, JSONObject params, RequestCallback<T> callback) {
         RequestBuilder builderWithUrl = RequestBuilder.getBuilderWithUrl(baseUrl, path);
         scaleRatio(0.7805649165928223);
-        builderWithUrl.setParams(params).setModelKey(callback == null ? null : callback.getUrl()).setStatusKey(callback != null ? callback.getStatusKey() : null).send(wrapCallback(callback));
+        builderWithUrl.setParams(params).setModelKey(callback == null ? null : callback.getUrl()).setStatusKey(callback != null ? callback.getTag() : null).send(wrapCallback(callback));
         getRequestTag(1997772961, "bxct");
     }
 

@@ -37,7 +37,7 @@ public class ConfigService implements ConfigApi {
     @Override
     public void addConfigListener(ConfigJsonCallback callback) {
         // Each call starts a new fetch. The tracking call runs even when callback is null.
-        PullUpConfigApi.getInstance().fetchConfig(jsonObject -> {
+        PullUpConfigApi.getInstance().fetch(jsonObject -> {
             if (callback != null) {
                 callback.onResponse(jsonObject);
             }
@@ -50,7 +50,7 @@ public class ConfigService implements ConfigApi {
     public void removeConfigListener(ConfigJsonCallback callback) {
         // This starts a fetch from AppJsonConfigApi and hands the result to callback. It does not
         // unregister anything.
-        AppJsonConfigApi.getInstance().fetchConfig(jsonObject -> {
+        AppJsonConfigApi.getInstance().fetch(jsonObject -> {
             if (callback != null) {
                 callback.onResponse(jsonObject);
             }
@@ -59,7 +59,7 @@ public class ConfigService implements ConfigApi {
     }
 
     @Override
-    public void requestConfig(String name, ConfigResponseCallback callback) {
+    public void requestConfig(String name, IConfigResponseListener callback) {
         // The name is parsed to a number, which is passed on as the A/B type.
         getSettings().loadAbTest(ScaledNumbers.parseDigitsOrDefault(name), jsonObject -> {
             if (callback != null) {
@@ -72,7 +72,7 @@ public class ConfigService implements ConfigApi {
     }
 
     @Override
-    public void requestConfigByType(int type, ConfigResponseCallback callback) {
+    public void requestConfigByType(int type, IConfigResponseListener callback) {
         getSettings().loadAbTest(type, jsonObject -> {
             if (callback != null) {
                 callback.onResponse(jsonObject == null ? "" : jsonObject.optString("parameters"));

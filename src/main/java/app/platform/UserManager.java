@@ -139,7 +139,7 @@ public class UserManager implements UserApi {
 
         if (npType.equals(extraType)) {
             // The value is "openId|iconURL". With no icon it becomes "abc|" for open id "abc".
-            RequestBuilder.postBuilderWithUrl(PubService.getWebService().getBaseUrl(),
+            RequestBuilder.postBuilderWithUrl(PubService.getWebService().getPageTitle(),
                     "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(openId) ? "" : openId,
@@ -153,7 +153,7 @@ public class UserManager implements UserApi {
     public void updateUserInfo(String extraType,final String openId, final String iconURL) {
         // Without an open id the label config is never fetched.
         if (TextUtils.isEmpty(openId)) return;
-        PubService.getConfigService().fetchUserLabel(response -> handleUserLabel(extraType, openId, iconURL, response));
+        PubService.getConfigService().addConfigListener(response -> handleUserLabel(extraType, openId, iconURL, response));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.privacy.ui.PrivacyActivity;
 
 import app.ads6.SignatureVerifier;
 
-import display.DisplayUtils;
+import app.ads7.ScreenUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -60,12 +60,12 @@ public class DeleteConsentActivity extends PrivacyWebActivity {
         grandParent.setBackgroundColor(Color.WHITE);
 
         LinearLayout.LayoutParams deleteBtnParams = new LinearLayout.LayoutParams(
-                DisplayUtils.dpToPx(this, 180), DisplayUtils.dpToPx(this, 45));
+                ScreenUtils.dpToPx(this, 180), ScreenUtils.dpToPx(this, 45));
 
         reportEvent("lebyv");
         deleteBtnParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        deleteBtnParams.topMargin = DisplayUtils.dpToPx(this, 15);
-        deleteBtnParams.bottomMargin = DisplayUtils.dpToPx(this, 15);
+        deleteBtnParams.topMargin = ScreenUtils.dpToPx(this, 15);
+        deleteBtnParams.bottomMargin = ScreenUtils.dpToPx(this, 15);
 
         reportEvent("wnxeruasur");
         TextView deleteBtn = new TextView(this);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.client.core.sdk.LoginSdkManager;
 
-import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.WebPageActivity;
+import app.client.core.web.WebContainerActivity;
 
 import app.config4.ConfigData;
 
@@ -16,7 +16,7 @@ import app.ads6.WebViewUtil;
 
 import webview.BaseJsBridge;
 
-public class PrivacyWebActivity extends WebPageActivity {
+public class PrivacyWebActivity extends WebContainerActivity {
 
     // 需要手动释放
     private BarHeightAdjuster webHelper;

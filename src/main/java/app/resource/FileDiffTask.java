@@ -161,7 +161,7 @@ public class FileDiffTask implements Runnable {
             // Checks a file named "resource" under the resource directory; remoteHash holds the
             // hash of this local file. An empty hash counts as a mismatch.
             File zipFile = new File(ResourceDownloader.getInstance().getResourceDir(), "resource");
-            String remoteHash = HashCalculator.fileHash(zipFile);
+            String remoteHash = HashUtils.fileMd5(zipFile);
 
             // 本地没有哈希或哈希不一致时需要重新下载
             if (TextUtils.isEmpty(remoteHash) || !remoteHash.equals(resources.get(0).getHash())) {

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient;
 import pub.core.egret.storage.GameInfo;
 
 import app.system.ApkFileHelper;
+import app.util2.HashUtils;
 
 /**
  * 下载后需要解压的 ZIP 资源任务。
@@ -21,7 +22,7 @@ public class ZipResourceTask extends ResourceTask {
     @Override
     public String computeHash(File file) {
         // ZIP 包使用整个文件计算哈希进行校验。
-        return HashCalculator.fileHash(file);
+        return HashUtils.fileMd5(file);
     }
 
     /**

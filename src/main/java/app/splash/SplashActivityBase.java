@@ -40,7 +40,7 @@ import app.config4.EventListener;
 
 import util.AppInitializer;
 import app.ads6.StatusBarHelper;
-import util.ToastUtils;
+import app.ads6.ToastUtils2;
 
 import app.ads9.AdFacade;
 
@@ -249,7 +249,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
             }
 
             @Override
-            public void onError(int errorCode) {
+            public void onCode(int errorCode) {
                 // 加载失败
                 showUserName();
                 errorStep(false);
@@ -608,7 +608,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
         if (checkboxEnabled && checkbox != null) {
             if (!checkbox.isChecked()) {
                 isReady();
-                ToastUtils.showShort(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.showShort(getApplicationContext(), "请勾选同意协议");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
                 return;
             }
@@ -624,7 +624,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
         if (TextUtils.isEmpty(appid)) {
             LoginSdkManager.getInstance().notifyLoginFailed("未绑定微信APPId");
             trackStep(-1855227634, 0.33755424554239055);
-            ToastUtils.showShort(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils2.showShort(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
@@ -641,7 +641,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
         trackFlag(false, 305252512, -5787365150381724575L);
         final Context context = getApplicationContext();
         if (QfqPreferencesUtil.getBoolean(context, "logout_close_account", false)) {
-            ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastUtils2.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -662,13 +662,13 @@ public abstract class SplashActivityBase extends FragmentActivity {
         }
     }
 
-    public abstract void onLoginResult(boolean success);
+    public abstract void onLoginStateChanged(boolean success);
 
     public boolean isRetryLoadEnabled() {
         return false;
     }
 
-    public void notifyLoginResult(boolean success) {
+    public void onLoginResult(boolean success) {
         postLoginResult(success);
     }
 
@@ -689,7 +689,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
             } else {
                 loadSplashAd();
             }
-            LoginSdkManager.getInstance().handleLoginSuccess(getApplicationContext());
+            LoginSdkManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             trackStep(671093964, 0.958236232623846);
             if (wxLoginButton != null) {
@@ -708,7 +708,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
             }
         }
         trackStep(-1110951499, 0.6110118927447827);
-        onLoginResult(success);
+        onLoginStateChanged(success);
     }
 
     public static void invokeShowLoginFailed(SplashActivityBase instance) {

@@ -26,9 +26,9 @@ import ad.helper.ResourceUtils;
 import ad.helper.ViewUtils;
 import material.AdLoadCallbacks;
 import task.SafeRunnable;
-import cache.AdConfig2;
+import ad.helper.AdConfig2;
 import palette.ColorPalette;
-import sdk.SdkConstants;
+import ad.constants.SdkConstants;
 import lifecycle.LifecycleMonitor;
 
 /**
@@ -188,7 +188,7 @@ public class HotSplashManager {
                 public void onSuccess(List<ADItemData> list) {
                     ADItemData aDItemData = list.get(0);
                     //下载广告素材
-                    AdThreads.executeLoad(new AdLoadCallbacks.DownloadTask(aDItemData, new AdLoadCallbacks.AdLoadListener() {
+                    AdThreads.executeBounded(new AdLoadCallbacks.DownloadTask(aDItemData, new AdLoadCallbacks.AdLoadListener() {
                         @Override
                         public void onLoaded(ADItemData aDItemData2) {
                             HotSplashAd hotSplashAd = new HotSplashAd(aDItemData);
@@ -226,7 +226,7 @@ public class HotSplashManager {
                     }));
                     //拿到logo素材，加载bitmap
                     if (!TextUtils.isEmpty(aDItemData.getAdLogo())) {
-                        AdThreads.executeLoad(new AdLoadCallbacks.LogoLoadTask(aDItemData.getAdId(), aDItemData.getAdLogo(), null));
+                        AdThreads.executeBounded(new AdLoadCallbacks.LogoLoadTask(aDItemData.getAdId(), aDItemData.getAdLogo(), null));
                     }
                     // Interval settings from a successful response replace the current ones.
                     HotSplashManager.this.updateAdConfig(aDItemData);

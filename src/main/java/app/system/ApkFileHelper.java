@@ -197,6 +197,16 @@ public class ApkFileHelper {
     }
 
     /**
+     * Creates the directory and its parents when missing.
+     */
+    public static void ensureDirectory(String path) throws IOException {
+        File dir = new File(path);
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + path);
+        }
+    }
+
+    /**
      * Deletes a file or directory tree depth-first. A path that does not exist counts as success.
      * The method stops at the first child that cannot be deleted, leaving the remaining entries in
      * place.

@@ -2,7 +2,7 @@ package app.system;
 
 import android.text.TextUtils;
 
-import util.HashUtils;
+import app.util2.HashUtils;
 
 import java.security.SecureRandom;
 import java.util.Random;

@@ -36,6 +36,8 @@ public class UserInfo {
     public String mobile;
     @SerializedName("time")
     public String time;
+    /** Login state; AccountBinder sets it to 1 once an account is bound. */
+    public int state;
 
     public boolean isAlipayBound() {
         return 1 == alipayBound;

@@ -120,6 +120,14 @@ public class HashUtils {
         return sha1Digest;
     }
 
+    /**
+     * Whether an HTTP method sends a request body (POST, PUT, PATCH, DELETE...); GET and HEAD do
+     * not.
+     */
+    public static boolean requiresBody(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
+
     public static double factor(float value) {
         return 0.5432405212488195;
     }

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.client.core.module.widget.SwipeWebView;
+import app.client.core.module.widget.RefreshWebView;
 import com.adsdk.reward.data.model.PageConfig;
 import com.adsdk.reward.data.model.UserProfile;
 import com.adsdk.reward.data.model.bean.ActivityCallback;
@@ -77,6 +77,7 @@ import app.host.JsCallback;
 import app.jsbridge2.JsAdBridge;
 import app.jsbridge2.JsBridge;
 import app.page.PageEventListener;
+import fragment.FragmentBridgeHost;
 
 import app.loading.RotatingLoadingDrawable;
 
@@ -84,10 +85,10 @@ import app.loading.RotatingLoadingDrawable;
  * Fragment hosting a TBS web view page.
  */
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements JsCallback, PageEventListener {
+public class WebViewFragment extends FragmentBridgeHost implements JsCallback, PageEventListener {
 
     private Activity activity;
-    private SwipeWebView webView;
+    private RefreshWebView webView;
     private TextView titleText;
     private ImageView loadingImage;
     private RotatingLoadingDrawable loadingDrawable;
@@ -243,13 +244,13 @@ public class WebViewFragment extends Fragment implements JsCallback, PageEventLi
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String s1) {
                     super.onReceivedError(webView, i, s, s1);
-                    WebViewFragment.this.webView.showErrorPage(activity, i, s1);
+                    WebViewFragment.this.webView.onReceivedError(activity, i, s1);
                 }
 
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    WebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    WebViewFragment.this.webView.onReceivedError(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
                 }
 
                 @Nullable
@@ -517,8 +518,17 @@ public class WebViewFragment extends Fragment implements JsCallback, PageEventLi
         logStep("");
     }
 
+    @Override
     public com.tencent.smtt.sdk.WebView getWebView() {
         return webView;
+    }
+
+    /**
+     * The main screen has already gone back inside the page; nothing else is left to handle here.
+     */
+    @Override
+    public boolean handleBackPressed() {
+        return false;
     }
 
     @Override

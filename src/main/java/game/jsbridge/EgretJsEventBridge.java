@@ -19,7 +19,7 @@ import app.bridge3.WebBridgeActivityHelper;
 
 import com.adsdk.reward.data.model.CacheAdInfo;
 
-import eventbus.DownloadEngine;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ads9.AdFacade;
 
@@ -47,7 +47,7 @@ import app.bridge2.JsSender;
 import pub.sdk.PubService;
 
 import app.system.IntentLauncher;
-import system.JsonUtils;
+import app.ads8.JsonUtils;
 import app.system.RandomKeyGenerator;
 
 import app.ads6.ToastUtils2;
@@ -177,9 +177,9 @@ public class EgretJsEventBridge extends WebBridgeActivityHelper {
             }
         };
         if (isFullAd) {
-            PubService.getAdManager().requestInteractionAd(viewBuilder, listener);
+            PubService.getShareService().loadFullInteraction(viewBuilder, listener);
         } else {
-            PubService.getAdManager().loadInteractionAd(viewBuilder, listener);
+            PubService.getShareService().shareFile(viewBuilder, listener);
         }
 
     }
@@ -231,7 +231,7 @@ public class EgretJsEventBridge extends WebBridgeActivityHelper {
     public void httpRequest(String str) {
         EgretRequest egretRequest = JsonUtils.fromJson(str, EgretRequest.class);
         if (egretRequest != null) {
-            HttpClientManager.getInstance().execute(egretRequest, egretResponse -> DownloadEngine.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(egretResponse))));
+            HttpClientManager.getInstance().execute(egretRequest, egretResponse -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(egretResponse))));
 
         }
     }
@@ -265,7 +265,7 @@ public class EgretJsEventBridge extends WebBridgeActivityHelper {
     @JsExport
     public void fetchAbTest(String abTest) {
         if (!TextUtils.isEmpty(abTest) && TextUtils.isDigitsOnly(abTest)) {
-            PubService.getConfigService().fetchAbTest(Integer.valueOf(abTest), result -> onAbTestFetched(abTest, result));
+            PubService.getConfigService().requestConfigByType(Integer.valueOf(abTest), result -> onAbTestFetched(abTest, result));
         }
     }
 
@@ -304,7 +304,7 @@ public class EgretJsEventBridge extends WebBridgeActivityHelper {
     //游戏初始化完成回调
     @JsExport
     public String onLoadGameFinished() {
-        DownloadEngine.getDefault().postSticky(new InitGameFinishEvent());
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
         return "{}";
     }
 
@@ -313,7 +313,7 @@ public class EgretJsEventBridge extends WebBridgeActivityHelper {
     @JsExport
     public void onKeyBackPress(String param) {
 
-        DownloadEngine.getDefault().post(new KeyBackPressEvent("1".equals(param)));
+        EventBus.getDefault().post(new KeyBackPressEvent("1".equals(param)));
     }
 
     public void onVideoAdResult(boolean what, String arg) {

@@ -15,7 +15,7 @@ import app.location.GameBridge;
 import app.bridge2.ScriptRunner;
 import pub.sdk.PubService;
 import app.system.IntentLauncher;
-import app.webview.WebViewFragment;
+import app.webview2.WebViewFragment;
 
 public class JsBridge extends WebBridgeActivityHelper {
     private ScriptRunner webView;
@@ -70,7 +70,7 @@ public class JsBridge extends WebBridgeActivityHelper {
     @JavascriptInterface
     public void fetchAbTest(String abTest) {
         if (!TextUtils.isEmpty(abTest) && TextUtils.isDigitsOnly(abTest)) {
-            PubService.getConfigService().fetchAbTest(Integer.valueOf(abTest),
+            PubService.getConfigService().requestConfigByType(Integer.valueOf(abTest),
                     result -> onAbTestFetched(abTest, result));
         }
     }

@@ -29,7 +29,7 @@ import pub.core.egret.storage.EgretResponse;
 import transport.HttpExecutor;
 import transport.ResponseCallback;
 
-import util.HashUtils;
+import app.util2.HashUtils;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 

@@ -36,7 +36,7 @@ public interface NetworkApi extends BaseApi {
     String getName();
 
     /**
-     * 请求回调
+     * 请求回调. Callers implement getClazz, onSuccess and onError; the others are optional.
      */
     interface RequestCallback<T> {
         /**
@@ -44,14 +44,18 @@ public interface NetworkApi extends BaseApi {
          *
          * @return tag
          */
-        String getTag();
+        default String getTag() {
+            return null;
+        }
 
         /**
          * 获取接口api地址
          *
          * @return url
          */
-        String getUrl();
+        default String getUrl() {
+            return null;
+        }
 
         /**
          * 获取接口返回类型
@@ -65,14 +69,16 @@ public interface NetworkApi extends BaseApi {
          *
          * @param rsp 返回结果
          */
-        void onResponse(JSONObject rsp);
+        default void onResponse(JSONObject rsp) {
+        }
 
         /**
          * 额外的返回结果
          *
          * @param rsp 返回结果
          */
-        void onExtResponse(JSONObject rsp);
+        default void onExtResponse(JSONObject rsp) {
+        }
 
         /**
          * 返回失败
@@ -91,6 +97,7 @@ public interface NetworkApi extends BaseApi {
         /**
          * 请求完成
          */
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
     }
 }

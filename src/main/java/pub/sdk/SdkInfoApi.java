@@ -9,7 +9,7 @@ public interface SdkInfoApi extends BaseApi {
     String getSdkVersion();
     String getConfigValue(String key);
     String getChannel();
-    String getProcessName();
+    String getToken();
     String getSignedValue(String key);
     String getRegion();
     String getDeviceId();

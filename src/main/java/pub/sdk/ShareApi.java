@@ -16,8 +16,8 @@ import ui.ViewListener;
 public interface ShareApi extends  BaseApi {
     public void initShare(Context context, String prefix, AdListeners.AdStatusListener listener);
     public void shareVideo(ViewBuilder builder, AdListeners.AdLifecycleListener listener);
-    public void shareCard(ViewBuilder builder, AdListeners.AdClickListener listener);
-    public void shareLink(ViewBuilder builder, AdListeners.AdInteractionListener listener);
+    public void loadFullInteraction(ViewBuilder builder, AdListeners.AdClickListener listener);
+    public void loadNativeFeed(ViewBuilder builder, AdListeners.AdInteractionListener listener);
     public void shareFile(ViewBuilder builder, AdListeners.AdClickListener listener);
     public void shareMiniProgram(ViewBuilder builder, AdListeners.AdErrorListener listener);
     public void sharePoster(ViewBuilder builder, AdListeners.AdErrorListener listener);

@@ -28,7 +28,7 @@ import adcore.AdControllerBase;
 
 import adcallback.AdCallback;
 
-import sdkconstants.AdCodes;
+import ad.constants.SdkConstants.AdCodes;
 
 /**
  * Video Ad controller

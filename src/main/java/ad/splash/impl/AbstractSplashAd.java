@@ -24,7 +24,7 @@ import ad.helper.AdDldBitChecker;
 import ad.helper.AdLogoLoader;
 import ad.helper.AdReporter;
 import ad.helper.ClickTracker;
-import sdk.SdkConstants;
+import ad.constants.SdkConstants;
 
 /**
  * 开屏广告接口的子类

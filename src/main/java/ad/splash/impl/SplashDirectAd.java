@@ -1,5 +1,6 @@
 package ad.splash.impl;
 
+import ad.constants.SdkConstants;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;

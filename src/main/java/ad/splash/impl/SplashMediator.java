@@ -1,5 +1,6 @@
 package ad.splash.impl;
 
+import ad.constants.SdkConstants;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -11,7 +12,7 @@ import com.vivo.mobilead.splash.b;
 import java.util.HashMap;
 
 import ad.helper.AdReporter;
-import ad.helper.AdSwitches;
+import ad.helper.AdConfig2;
 import ad.helper.ReportSender;
 import ad.helper.StrategyHelper;
 import ad.helper.AppEnvironment;
@@ -103,7 +104,7 @@ public class SplashMediator extends AbstractSplashAd {
             reqAdIds.append(",");
         }
         PositionUnit videoUnit = positionUnits.get(SdkConstants.AdCodes.AdConfig2.VIDEO);
-        if (AdSwitches.isVideoEnabled() && videoUnit != null && adParams.getRequestMode() == 1) {
+        if (AdConfig2.isVideoEnabled() && videoUnit != null && adParams.getRequestMode() == 1) {
             AdRequestParams params = new AdRequestParams
                     .RewardRequestBuilderImpl(videoUnit.posId)
                     .setRequestMode(adParams.getRequestMode())
@@ -115,7 +116,7 @@ public class SplashMediator extends AbstractSplashAd {
             reqAdIds.append(",");
         }
         PositionUnit imageUnit = positionUnits.get(SdkConstants.AdCodes.AdConfig2.IMAGE);
-        if (AdSwitches.isImageEnabled() && imageUnit != null && adParams.getRequestMode() == 1) {
+        if (AdConfig2.isImageEnabled() && imageUnit != null && adParams.getRequestMode() == 1) {
             AdRequestParams params = new AdRequestParams
                     .RewardRequestBuilderImpl(imageUnit.posId)
                     .setRequestMode(adParams.getRequestMode())
@@ -127,7 +128,7 @@ public class SplashMediator extends AbstractSplashAd {
             reqAdIds.append(",");
         }
         PositionUnit textUnit = positionUnits.get(SdkConstants.AdCodes.AdConfig2.TEXT);
-        if (AdSwitches.isTextEnabled() && textUnit != null && adParams.getRequestMode() == 1) {
+        if (AdConfig2.isTextEnabled() && textUnit != null && adParams.getRequestMode() == 1) {
             AdRequestParams params = new AdRequestParams
                     .RewardRequestBuilderImpl(textUnit.posId)
                     .setRequestMode(adParams.getRequestMode())

@@ -20,7 +20,7 @@ public abstract class AdListenerAdapter implements AdLoadListener.InterstitialAd
     }
 
     @Override
-    public void onVideoShow(String provider) {
+    public void onAdClose(String codeId) {
     }
 
     @Override

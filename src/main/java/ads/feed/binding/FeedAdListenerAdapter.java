@@ -26,6 +26,12 @@ public abstract class FeedAdListenerAdapter implements QfqAdLoader.QfqFeedCallba
     }
 
     /**
+     * Called when the user clicks the ad; an empty hook like refresh.
+     */
+    public void onAdClicked() {
+    }
+
+    /**
      * These static helpers return fixed values regardless of arguments, and idle does nothing.
      */
     public static long stampOf(boolean flag, double value, String key) {

@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.sdk.core.AppContext;
 import cn.talrolor.promotion.R;
 
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 import app.usercenter.ImageLoader;
 
 import com.bytedance.msdk.api.format.TTMediaView;
@@ -78,18 +77,18 @@ public class NativeAdBinder {
                                         int tagId,
                                         int layoutId) {
         int defaultLoadTag = R.string.qfq_tag_gm_native_type_all;
-        View convertView = container.findViewWithTag(AppContext.instance.getResources().getString(defaultLoadTag));
+        View convertView = container.findViewWithTag(activity.getResources().getString(defaultLoadTag));
         if (convertView != null) {
             tagId = defaultLoadTag;
         } else {
-            convertView = container.findViewWithTag(AppContext.instance.getResources().getString(tagId));
+            convertView = container.findViewWithTag(activity.getResources().getString(tagId));
         }
         // With no reusable view, every child is removed first, so a layout left from another image
         // mode never stays beside the new one. The freshly inflated view is added as is; no
         // wrapping happens in this call.
         if (convertView == null) {
             container.removeAllViews();
-            convertView = LayoutInflater.from(AppContext.instance).inflate(layoutId, container, false);
+            convertView = LayoutInflater.from(activity).inflate(layoutId, container, false);
             container.addView(convertView);
         } else if (!(convertView instanceof TTNativeAdView)) {
             container.removeView(convertView);
@@ -97,7 +96,7 @@ public class NativeAdBinder {
             convertView.setTag(null);
             TTNativeAdView ttNativeAdView = new TTNativeAdView(activity);
             ttNativeAdView.addView(convertView);
-            ttNativeAdView.setTag(AppContext.instance.getResources().getString(tagId));
+            ttNativeAdView.setTag(activity.getResources().getString(tagId));
             container.addView(ttNativeAdView);
         }
         return tagId;
@@ -160,31 +159,31 @@ public class NativeAdBinder {
                                     @NonNull GMNativeAd nativeAd,
                                     QfqAdLoader.QfqFeedCallback feedCallback) {
         GroupAdHolder holder = new GroupAdHolder();
-        View itemView = baseView.findViewWithTag(AppContext.instance.getResources().getString(type));
+        View itemView = baseView.findViewWithTag(activity.getResources().getString(type));
         // In the shared "all" layout, one item view serves every mode. Sections left visible by an
         // earlier bind of another mode are hidden here, and the group section is shown again.
         if (R.string.qfq_tag_gm_native_type_all == type) {
-            View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View groupView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupView.setVisibility(View.VISIBLE);
         }
-        View mainImageView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View videoView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
-        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.title = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.actionButton = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (holder.title != null) {
@@ -259,23 +258,23 @@ public class NativeAdBinder {
 
         // Found through the tag chosen by prepareContainer. Every holder field below is searched
         // only inside this item view.
-        View itemView = baseView.findViewWithTag(AppContext.instance.getResources().getString(type));
+        View itemView = baseView.findViewWithTag(activity.getResources().getString(type));
 
-        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.title = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.iconView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.actionButton = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislikeView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // Hides group and video sections that a reused layout may still show from an earlier bind.
-        View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupView != null) {
             groupView.setVisibility(View.GONE);
         }
-        View videoView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
@@ -328,22 +327,22 @@ public class NativeAdBinder {
                                     @NonNull GMNativeAd nativeAd,
                                     QfqAdLoader.QfqFeedCallback feedCallback) {
         VideoAdHolder holder = new VideoAdHolder();
-        View itemView = baseView.findViewWithTag(AppContext.instance.getResources().getString(type));
-        View mainImageView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View itemView = baseView.findViewWithTag(activity.getResources().getString(type));
+        View mainImageView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View groupView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupView != null) {
             groupView.setVisibility(View.GONE);
         }
         // Only the shared layout that has no video view gets a media view inflated into its main
         // content. A type-specific video layout is used as it stands.
-        if (R.string.qfq_tag_gm_native_type_all == type && itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup mainContent = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            TTMediaView mediaView = (TTMediaView) LayoutInflater.from(AppContext.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
+        if (R.string.qfq_tag_gm_native_type_all == type && itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup mainContent = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            TTMediaView mediaView = (TTMediaView) LayoutInflater.from(activity).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
             // 视频高度：(屏幕宽度 - 76dp) / 2
-            int height = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 76.0F)) / 2;
+            int height = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
             // The size is changed only when the inflated view carries layout params. Otherwise
             // addView applies the container's defaults.
@@ -354,16 +353,16 @@ public class NativeAdBinder {
             }
             mainContent.addView(mediaView);
         }
-        holder.title = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.actionButton = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.title = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.actionButton = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_logo));
         // This lookup has to come after the insertion above, so that a media view added just now
         // is found and bound.
-        holder.mediaView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
-        holder.dislikeView = itemView.findViewWithTag(AppContext.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.mediaView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeView = itemView.findViewWithTag(activity.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (holder.title != null) {
@@ -480,7 +479,7 @@ public class NativeAdBinder {
         creativeViews.add(holder.actionButton);
         // Looked up again by the type tag, which is the view prepareContainer left under that tag.
         // It must be a ViewGroup for registerView and is made visible before it is registered.
-        View vAdTypeView = baseView.findViewWithTag(AppContext.instance.getResources().getString(type));
+        View vAdTypeView = baseView.findViewWithTag(activity.getResources().getString(type));
         vAdTypeView.setVisibility(View.VISIBLE);
         nativeAd.registerView((ViewGroup) vAdTypeView, clickViews, creativeViews, binder);
         if (holder.title != null) {

@@ -9,7 +9,7 @@ import com.vivo.mobilead.model.UnionReportData;
 
 import java.util.HashMap;
 
-import SdkConstants.AdCodes;
+import ad.constants.SdkConstants.AdCodes;
 import ad.helper.AdConfig2;
 import ad.helper.AdReporter;
 import ad.helper.AdThreads;

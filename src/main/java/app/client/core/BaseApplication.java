@@ -14,9 +14,9 @@ import app.privacy.ui.SplashManager;
 import app.ad.loader.ImageLoader;
 import app.client.core.sdk.LoginSdkManager;
 import app.module.ConfigService;
-import module.KeyValueStore;
+import app.module.ExtraModule;
 import app.config4.ConfigData;
-import config.InitCallback;
+import app.config4.Callback2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -32,6 +32,8 @@ import app.ads6.AppInfo;
 import ads.ConsentInitializer;
 
 import viewtag.ViewTagHelper;
+
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -90,7 +92,7 @@ public abstract class BaseApplication extends Application
     
     public abstract ConfigData createConfig();
     
-    public List<KeyValueStore> getModules() {
+    public List<ExtraModule> getModules() {
         return null;
     }
     
@@ -258,7 +260,7 @@ public abstract class BaseApplication extends Application
         return -665588932835061427L;
     }
     
-    public InitCallback getEnvConfig() {
+    public Callback2 getEnvConfig() {
         return null;
     }
     

@@ -2,9 +2,9 @@ package app.data.buffer;
 
 import androidx.annotation.NonNull;
 
-import util.CacheUtil;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * getSize is the array length in bytes.
@@ -14,7 +14,7 @@ public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = CacheUtil.requireNonNull(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override

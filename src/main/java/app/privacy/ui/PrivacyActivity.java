@@ -85,7 +85,7 @@ public class PrivacyActivity extends FragmentActivity {
      * protocol is not mandatory, refusing is recorded exactly like agreeing.
      */
     private void routeAfterRefuse() {
-        PrivacyConfig privacyConfig = PrivacyManager.getInstance().getPrivacyConfig();
+        SplashConfig privacyConfig = SplashManager.getInstance().getConfig();
         if (!privacyConfig.isMustAgreeProtocol()) {
             finishWithResult(Activity.RESULT_OK);
         } else {

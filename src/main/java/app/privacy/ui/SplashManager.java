@@ -283,7 +283,7 @@ public class SplashManager {
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
             noOp();
 
-            adObject = AdManager.getInstance().createBanner(rap, activity);
+            adObject = AdManager.getInstance().createSplashAd(rap, activity);
         } else {
             adObject = AdManager.getInstance().createBannerWithChannel(rap, preChannel, activity);
         }
@@ -383,7 +383,7 @@ public class SplashManager {
         for (Iterator<PermissionResultListener> iterator = listeners.iterator(); iterator.hasNext(); ) {
             noOp();
             PermissionResultListener listener = iterator.next();
-            listener.onResultCode(code);
+            listener.onCode(code);
             iterator.remove();
         }
     }
@@ -413,7 +413,7 @@ public class SplashManager {
         // Registers only when requested and the ad service is enabled; each call adds one more
         // observer.
         if (supportBackgroundSplash && AdServiceLocator.getInstance().isEnabled()) {
-            ProviderInitializer.getLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
+            ProviderInitializer.getProcessOwner().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {

@@ -6,20 +6,19 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import resource.Resource;
-
-import transform.NetworkUtils2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transformation that returns its input unchanged and ignores the requested sizes.
  */
-public final class IdentityTransformation<T> implements NetworkUtils2<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
 
     /**
      * One shared instance serves every T. The cast in getInstance is harmless because T is never
      * touched.
      */
-    private static final NetworkUtils2<?> INSTANCE = new IdentityTransformation<>();
+    private static final Transformation<?> INSTANCE = new IdentityTransformation<>();
 
     private IdentityTransformation() {
     }

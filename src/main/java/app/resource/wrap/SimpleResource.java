@@ -2,9 +2,8 @@ package app.resource.wrap;
 
 import androidx.annotation.NonNull;
 
-import util.CacheUtil;
-
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps one non-null value. The null check runs at construction, so get never returns null.
@@ -14,7 +13,7 @@ public class SimpleResource<T> implements Resource<T> {
     public final T value;
 
     public SimpleResource(@NonNull T value) {
-        this.value = CacheUtil.requireNonNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override

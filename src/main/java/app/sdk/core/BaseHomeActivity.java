@@ -23,7 +23,7 @@ import app.privacy.ui.SplashManager;
 import app.splash.SplashActivityBase;
 import ads.nativeview.PagerLayout;
 import app.walk.reward.config.RemoteConfig;
-import app.sdk.core.checkin.CheckinNavigator;
+import sdk.main.core.checkin.CheckinActivity;
 import app.checkin.VideoRewardActivity;
 import app.client.core.sdk.LoginSdkManager;
 import app.network.request.RequestBuilder;
@@ -78,6 +78,8 @@ import app.ads9.AdServiceLocator;
 
 import app.launch.LaunchListener;
 
+import app.web.WebPageBuilder;
+
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -104,7 +106,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
     private int tabClickCount;
     private FinishBroadcast exitReceiver;
     /**
-     * Starts true so the splash runs without FLAG_SECURE. The callback passed in onSplashDone
+     * Starts true so the splash runs without FLAG_SECURE. The callback passed in onCode
      * decides when it changes.
      */
     private boolean skipSecureFlag = true;
@@ -169,7 +171,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
     @Override
     public void onResult(String s, String s1, String s2) {
-        // Marks the content as shown here, so onSplashDone does not build the pager a second time.
+        // Marks the content as shown here, so onCode does not build the pager a second time.
         splashShown = true;
         if ("splash".equals(DebugControl.getCurrentScene())){
             reportMemberFlag(s1, s2);
@@ -178,7 +180,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
     }
 
     @Override
-    public void onSplashDone(int i) {
+    public void onCode(int i) {
         // If onResult already showed the content for this splash, it is not shown again. The flag
         // is then reset so the next splash cycle starts clean.
         if (!splashShown) {
@@ -429,22 +431,22 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
             }
         }
 
-        WebRoute.Builder builder = new WebRoute.Builder();
+        WebPageBuilder builder = new WebPageBuilder();
         if ("qfq_web_idiom".equals(router)) {
             builder.setTitle("猜成语")
                     .setUrl(UrlConfig.getWeb3Url() + "game/idiom")
                     .setColor("#4e01d3")
-                    .setTitleBarVisible(false);
+                    .setTitleVisible(false);
 
         } else if("qfq_web_scrapcard".equals(router)) {
             builder.setTitle("刮刮卡")
                     .setUrl(UrlConfig.getWeb3Url() + "game/scratchcard")
                     .setColor("#f76a1a")
-                    .setTitleBarVisible(false);
+                    .setTitleVisible(false);
         } else if ("qfq_web_lucky_turntable".equals(router)) {
             builder.setUrl(UrlConfig.getWeb3Url() + "game/turntable")
                     .setColor("#ffffff")
-                    .setTitleBarVisible(false);
+                    .setTitleVisible(false);
         }
 
         // A router matching none of the branches leaves the url unset, so nothing opens.
@@ -609,7 +611,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, units));
             startActivity(intent);
 
-            CheckinNavigator.openCheckinFeed(this);
+            CheckinActivity.openCheckinFeed(this);
         }
     }
 
@@ -891,7 +893,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
      * Reports the first display of the main page, only once.
      */
     public void reportFirstPageShown() {
-        // Runs at most once per instance. Before onSplashDone it does nothing, and onSplashDone
+        // Runs at most once per instance. Before onCode it does nothing, and onCode
         // calls it again when pages exist.
         if (pagerReady && !mainPageShown) {
             mainPageShown = true;

@@ -35,7 +35,7 @@ import ads.NativeLoader;
 import ads.InterstitialLoader;
 import ads.AdInstance;
 import ads.AdManager;
-import adapi.QfqFullScreenAdLoader;
+import ads.AdLoadListener;
 import ads.AdLoader;
 
 import ads.feed.binding.PopupModel;
@@ -48,11 +48,11 @@ import ads.feed.binding.AdListenerWrapper;
 import ads.feed.binding.VideoInfoCallback;
 import ads.feed.binding.AdResponseCallback;
 import ads.feed.binding.FeedCallback;
-import adfeed.KeyValueStore;
+import adapter.video.VideoAdCallback;
 import ads.feed.binding.ResponseCallback;
 import ads.feed.binding.FeedAdListenerAdapter;
 
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 import app.ads6.WebViewUtil;
 
 import app.ads9.AdFacade;
@@ -215,7 +215,7 @@ public class AdLoaderHelper {
         }
 
         if (adWidth <= 0) {
-            adWidth = ScreenUtil.getScreenWidth(act) - ScreenUtil.dpToPx(act, 76.0f);
+            adWidth = ScreenUtils.getScreenWidth(act) - ScreenUtils.dpToPx(act, 76.0f);
         }
         if (adHeight <= 0) {
             adHeight = adWidth / 2;
@@ -252,7 +252,7 @@ public class AdLoaderHelper {
                         }
                         // The native listener's ad must be a GMNativeAd here, or the cast throws
                         // ClassCastException.
-                        NativeAdBinder.bindFeedAd(act, style, container, (GMNativeAd) ad, callback);
+                        NativeAdBinder.bindAd(act, style, container, (GMNativeAd) ad, callback);
                         callback.onAdShow();
                         // Native feed callbacks also receive the ad object after the plain
                         // onAdShow.
@@ -270,7 +270,7 @@ public class AdLoaderHelper {
                         }
                         // Only FeedAdListenerAdapter callbacks record the click.
                         if (callback instanceof FeedAdListenerAdapter) {
-                            ((FeedAdListenerAdapter) callback).recordClick();
+                            ((FeedAdListenerAdapter) callback).onAdClicked();
                         }
                     }
 
@@ -487,7 +487,7 @@ public class AdLoaderHelper {
         RewardAdParams.Builder builder = new RewardAdParams.Builder()
                 .adCode(adCodeOrName)
                 .adViewAcceptedSize(1080, 1920);
-        final QfqFullScreenAdLoader mFullScreenAdLoader;
+        final AdLoadListener mFullScreenAdLoader;
         RewardAdParams mAdParams = builder.userId(AdFacade.getChannelId())
                 .orientation(requestConfig.getVertical() ? RewardAdParams.VIDEO_ORIENTATION_VERTICAL : RewardAdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
@@ -503,7 +503,7 @@ public class AdLoaderHelper {
             }
             return;
         }
-        mFullScreenAdLoader.setAdListener(new AdListenerAdapter() {
+        mFullScreenAdLoader.show(new AdListenerAdapter() {
             @Override
             public void onAdShow(String ad) {
                 super.onAdShow(ad);
@@ -536,11 +536,11 @@ public class AdLoaderHelper {
                 }
             }
 
-            // Success is reported only when the video completes. A skip calls onVideoSkip, not
+            // Success is reported only when the video closes. A skip calls onVideoSkip, not
             // onResponse.
             @Override
-            public void onVideoComplete(String ad) {
-                super.onVideoComplete(ad);
+            public void onAdClose(String ad) {
+                super.onAdClose(ad);
                 if (callback != null) {
                     callback.onResponse(true, ad);
                 }
@@ -589,7 +589,7 @@ public class AdLoaderHelper {
             }
             return;
         }
-        KeyValueStore listener = new KeyValueStore() {
+        VideoAdCallback listener = new VideoAdCallback() {
             @Override
             public void onAdShow(String ad) {
                 super.onAdShow(ad);
@@ -615,18 +615,18 @@ public class AdLoaderHelper {
                 }
             }
 
-            // onError fails at once without retrying. Only onAdError can retry.
+            // onVideoFail fails at once without retrying. Only onVideoError can retry.
             @Override
-            public void onError(int code, String message) {
-                super.onError(code, message);
+            public void onVideoFail(int code, String message) {
+                super.onVideoFail(code, message);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onAdError(int code, String message, String error1, String error2) {
-                super.onAdError(code, message, error1, error2);
+            public void onVideoError(int code, String message, String error1, String error2) {
+                super.onVideoError(code, message, error1, error2);
                 // A closeable config takes error1 and error2 through configure() and the rewarded
                 // load is repeated with it.
                 if (requestConfig.getCloseable()) {
@@ -656,7 +656,7 @@ public class AdLoaderHelper {
         RewardAdParams.Builder builder = new RewardAdParams.Builder();
         RewardAdParams adParams = builder
                 .adCode(adCodeOrName)
-                .adViewAcceptedSize(ScreenUtil.getScreenWidth(mActivity), 0)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(mActivity), 0)
                 .userId(AdFacade.getChannelId())
                 .build();
         final AdLoader mAdLoader = AdManager.getInstance().createBannerAd(adParams, mActivity);
@@ -794,7 +794,7 @@ public class AdLoaderHelper {
         RewardAdParams.Builder builder = new RewardAdParams.Builder();
         final RewardAdParams mAdParams = builder
                 .adCode(adCodeOrName)
-                .adViewAcceptedSize(ScreenUtil.getScreenWidth(act) - ScreenUtil.dpToPx(act, 76.0f), 0)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(act) - ScreenUtils.dpToPx(act, 76.0f), 0)
                 .userId(AdFacade.getChannelId())
                 .build();
 

@@ -18,15 +18,15 @@ import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashManager;
 import app.ad.loader.DefaultAdLoader;
 import app.ad.loader.ConfigLoader;
-import app.client.core.loader.ConfigInterfaceLoader;
 import app.ad.loader.EventReporter;
 import app.ad.loader.StatisticsLoader;
-import app.client.core.loader.NetworkLoader;
+import app.ad.loader.NetworkLoader;
+import app.ad.loader.ConfigLoader2;
 import app.network.request.RequestBuilder;
 import app.model.ApiResponse;
 import cn.talrolor.promotion.R;
 
-import com.adsdk.reward.data.model.TemplateConfig;
+import com.adsdk.reward.data.model.RemoteConfig;
 import com.adsdk.reward.data.model.UserProfile;
 
 import app.usercenter.UserInfo;
@@ -40,21 +40,20 @@ import ads.AdManager;
 
 import app.module.ConfigService;
 import module.LoginFlags;
-import module.RuntimeConfig;
+import app.ads3.AdSdkManager;
+import app.ads9.AdFacade;
 
 import share.wechat.LoginState;
 
 import app.intent.LoginListener;
 
-import config.InitCallback;
+import app.config4.Callback2;
 import app.config4.ConfigData;
 import app.config4.EventListener;
 import app.config4.DefaultListener;
 
-import util.ToastUtil;
-import util.AppInfo;
-
-import template.TemplateManager;
+import app.ads6.ToastUtils2;
+import app.ads6.AppInfo;
 
 import debug.DebugControl;
 
@@ -113,7 +112,7 @@ public class LoginSdkManager {
     // 屏蔽微信登录ids
     private Set<String> excludedIds = new HashSet<>();
     // 初始化完成回调
-    private InitCallback mInitListener;
+    private Callback2 mInitListener;
     // SDK初始化监听
     private AdListener mSdkListener;
     // 绑定微信重试次数
@@ -379,7 +378,7 @@ public class LoginSdkManager {
         initSuccess = null;
         loginState = 0;
         loginAttempts = 0;
-        PrivacyActivity.startDefaultSplash(context);
+        SplashManager.startDefaultSplash(context);
     }
 
     /**
@@ -408,7 +407,7 @@ public class LoginSdkManager {
      *
      * @param listener listener
      */
-    public void setInitListener(InitCallback listener) {
+    public void setInitListener(Callback2 listener) {
         this.mInitListener = listener;
     }
 
@@ -531,8 +530,8 @@ public class LoginSdkManager {
     public void notifyCallbacks(boolean b, String errorMessage) {
         initSuccess = b;
         for (EventListener c : callbacks) {
-            // Listeners get onMessage before onStateChanged. On success the message is null.
-            c.onMessage(errorMessage);
+            // Listeners get onNotify before onStateChanged. On success the message is null.
+            c.onNotify(errorMessage);
             c.onStateChanged(b);
         }
         // The list is cleared only on success, so listeners from a failed attempt also hear the
@@ -562,7 +561,7 @@ public class LoginSdkManager {
         // null openId.
         if (excludedIds.size() != 0) {
             for (String item : excludedIds) {
-                if (item.equals(RuntimeConfig.getUserId())) {
+                if (item.equals(AdFacade.getUserId())) {
                     b = true;
                     break;
                 }
@@ -620,7 +619,7 @@ public class LoginSdkManager {
         // Key example: session id "s1" gives "KEY_MEMBER_FLAG_PREFIX_platform=s1". A stored true
         // skips the request; this class never writes that key.
         if (json != null && json.optBoolean("needPlatformFlag")) {
-            String updatePaf2 = QfqStringUtil.format("platform=%s", RuntimeConfig.getSessionId());
+            String updatePaf2 = QfqStringUtil.format("platform=%s", AdFacade.getSessionId());
             String preference = "KEY_MEMBER_FLAG_PREFIX_" + updatePaf2;
             if (!MMKV.defaultMMKV().decodeBool(preference, false)) {
                 //设置会员标志
@@ -637,12 +636,12 @@ public class LoginSdkManager {
         QfqSdkInfo qfqSdkInfo = QfqService.getInstance().getSdkInfo();
         if (qfqSdkInfo != null) {
             qfqSdkInfo.setAppChannel(mConfig.getChannel());
-            qfqSdkInfo.setTurn(RuntimeConfig.getTurn());
-            qfqSdkInfo.setAdTurn(RuntimeConfig.getAdTurn());
+            qfqSdkInfo.setTurn(AdFacade.getTurn2());
+            qfqSdkInfo.setAdTurn(AdFacade.getAdTurn2());
             qfqSdkInfo.setAppOpen(ConfigService.getInstance().isAppOpen());
-            qfqSdkInfo.setMemberId(RuntimeConfig.getChannelId());
-            qfqSdkInfo.setCsjId(RuntimeConfig.getAppKey());
-            qfqSdkInfo.setAdPopConfirm(RuntimeConfig.isEnabled());
+            qfqSdkInfo.setMemberId(AdFacade.getChannelId());
+            qfqSdkInfo.setCsjId(AdSdkManager.getInstance().getAppId());
+            qfqSdkInfo.setAdPopConfirm(AdFacade.isEnabled());
         }
         // 自己构建 QfqSdkInfo 对象
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
@@ -652,23 +651,23 @@ public class LoginSdkManager {
         sdkInfo.setAppName(mConfig.getUrl());
         // 应用程序渠道
         sdkInfo.setAppChannel(mConfig.getChannel());
-        sdkInfo.setTurn(RuntimeConfig.getTurn());
-        sdkInfo.setAdTurn(RuntimeConfig.getAdTurn());
+        sdkInfo.setTurn(AdFacade.getTurn2());
+        sdkInfo.setAdTurn(AdFacade.getAdTurn2());
         sdkInfo.setAppOpen(ConfigService.getInstance().isAppOpen());
-        sdkInfo.setMemberId(RuntimeConfig.getChannelId());
-        sdkInfo.setCsjId(RuntimeConfig.getAppKey());
+        sdkInfo.setMemberId(AdFacade.getChannelId());
+        sdkInfo.setCsjId(AdSdkManager.getInstance().getAppId());
         sdkInfo.setLogEnabled(mConfig.isHidden());
         // Written into mConfig's json before getJson is passed to setCustomConfig, so the custom
         // config carries both values.
         mConfig.putJson("teenagerMode", mConfig.isActive());
-        mConfig.putJson("deviceId", RuntimeConfig.getOaid());
+        mConfig.putJson("deviceId", AdFacade.getOaid());
         // json其他数据
         sdkInfo.setCustomConfig(mConfig.getJson());
         sdkInfo.setQfqAdLoader(new DefaultAdLoader());
         sdkInfo.setQfqDataLoader(new ConfigLoader());
         sdkInfo.setQfqNetworkLoader(new NetworkLoader());
-        sdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoader());
-        sdkInfo.setAdPopConfirm(RuntimeConfig.isEnabled());
+        sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoader2());
+        sdkInfo.setAdPopConfirm(AdFacade.isEnabled());
         // 通知SDK
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
@@ -736,13 +735,13 @@ public class LoginSdkManager {
                                         loginAttempts++;
                                         bindWechatInfo(mContext);
                                     } else {
-                                        ToastUtil.showShort(mContext, msg);
+                                        ToastUtils2.showShort(mContext, msg);
                                         LoginState.getInstance().setState(false);
                                     }
                                 }
                                 // Sent on every error, including the one that triggers the retry.
                                 QfqStatistics.create("wechatLogin")
-                                        .params("login_state", "memberId:" + RuntimeConfig.getChannelId() + " error:" + msg)
+                                        .params("login_state", "memberId:" + AdFacade.getChannelId() + " error:" + msg)
                                         .send();
                             }
 
@@ -852,7 +851,7 @@ public class LoginSdkManager {
         // The id from the nav template is cached into the label. Returns null or empty when
         // neither source has one.
         if (TextUtils.isEmpty(rwLabel)) {
-            TemplateConfig config = TemplateManager.getInstance().getNavConfig();
+            RemoteConfig config = ConfigService.getInstance().getNavConfig();
             if (config != null) {
                 rwLabel = config.getWeChatAppID();
                 mConfig.setLabel(rwLabel);
@@ -884,7 +883,7 @@ public class LoginSdkManager {
      * @return
      */
     private static boolean hasPrivacyPermission(Context context) {
-        return SplashManager.hasShownPrivacy(context);
+        return PrivacyActivity.hasShownPrivacy(context);
     }
 
 }

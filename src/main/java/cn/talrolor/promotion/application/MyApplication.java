@@ -9,7 +9,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.privacy.ui.SplashConfig;
 import app.client.core.sdk.LoginSdkManager;
-import app.client.core.AppHolder;
 
 import cn.talrolor.promotion.R;
 
@@ -20,7 +19,7 @@ import plib.core.common_main.application.BaseApplication;
 
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-import lifecycle.ProviderInitializer;
+import startup.ProviderInitializer;
 
 import app.config4.ConfigData;
 
@@ -63,11 +62,11 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     }
 
     /**
-     * Returns whatever AppHolder.instance holds, cast to this type. A null holder gives null. A
+     * Returns whatever BaseApplication.instance holds, cast to this type. A null holder gives null. A
      * holder of another Application type throws ClassCastException.
      */
     public static MyApplication getInstance() {
-        return (MyApplication) AppHolder.instance;
+        return (MyApplication) app.client.core.BaseApplication.instance;
     }
 
     @Override public Class getMainActivityClass2() {
@@ -116,7 +115,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START) public void onForeground() {
         if (NotificationUtil.areNotificationsEnabled2(this)) {
             adjust(0.8148229339690982);
-            ProviderInitializer.getProcessLifecycleOwner().getLifecycle().removeObserver(this);
+            ProviderInitializer.getProcessOwner().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission")
                 .params("pushstatuspermission", "2")
                 .send();

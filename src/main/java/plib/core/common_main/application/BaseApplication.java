@@ -1,6 +1,5 @@
 package plib.core.common_main.application;
 
-import app.client.core.CoreApplication;
 import app.client.core.sdk.LoginSdkManager;
 import app.privacy.ui.SplashConfig;
 import app.wxlogin.WxEntryActivity;
@@ -50,7 +49,7 @@ import vch.qqf.common.module.IQfqModule;
 /**
  * Subclasses supply the main activity class, module setup and SDK setup.
  */
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends app.client.core.BaseApplication {
     public static long trackEvent(long seed, boolean first, boolean second) {
         return -2348949198297345156L;
     }
@@ -63,8 +62,8 @@ public abstract class BaseApplication extends CoreApplication {
         trackEvent(-6848735412643169391L, false, true);
         initModules();
         // The hook is installed in every process when either config flag is set.
-        if (getConfigData().isHidden() || getConfigData().isSelected()) {
-            MethodInvokeHook.installHook(this);
+        if (getConfig().isHidden() || getConfig().isSelected()) {
+            MethodInvokeHook.selfCheck(this);
         }
         final boolean isMainProcess = AppInfo.isMainProcess(this);
 
@@ -124,7 +123,7 @@ public abstract class BaseApplication extends CoreApplication {
     }
 
     public void initSdkConfig() {
-        ConfigData configData = getConfigData();
+        ConfigData configData = getConfig();
         trackEvent(-821042211953689763L, true, true);
         PubService pubService = PubService.getInstance();
         PubSdkConfigInfo info = new PubSdkConfigInfo().setAppId(configData.resolveTitle()).setMd5(configData.getTitle()).setAppName(configData.getUrl());

@@ -21,7 +21,7 @@ import app.ads.MessageListener;
 
 import app.permission.PermissionResultListener;
 
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 import app.ads9.AdFacade;
 import app.ui.PopupInfo;
 import app.ui3.ViewBuilder;
@@ -198,7 +198,7 @@ public class PubAdLoaderService implements ShareApi {
         }
         // The width follows the screen and the height is passed as 0.
         RewardAdParams params = new RewardAdParams.Builder().adCode(wrapper.getAdCode())
-                .adViewAcceptedSize(ScreenUtil.getScreenWidth(wrapper.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(wrapper.getActivity()), 0)
                 .userId(AdFacade.getChannelId()).build();
         boolean needEvent = false;
         final AdLoader loader;
@@ -304,7 +304,7 @@ public class PubAdLoaderService implements ShareApi {
         final String key = TextUtils.isEmpty(wrapper.getAdCode()) ? activity.getClass().getSimpleName() : wrapper.getAdCode();
         // The accepted width is the screen width minus 76dp. For example, a 1080px screen at
         // density 3 gives 1080 - 228 = 852px.
-        final int width = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F);
+        final int width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
         RewardAdParams params = new RewardAdParams.Builder().adCode(key).adViewAcceptedSize(width, 0)
                 .userId(AdFacade.getChannelId()).build();
         // isLoading selects the cached feed loader instead of a fresh one.
@@ -688,7 +688,7 @@ public class PubAdLoaderService implements ShareApi {
                 object.put("text2", wrapper.getRightText());
             }
             JSONObject accountInfo = new JSONObject();
-            int balance = PubService.getUserService().getBalance();
+            int balance = PubService.getUserService().getLevel();
             // The balance is shown with its value divided by 10000, to one decimal. For example,
             // 12345 becomes "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal separator.
             accountInfo.put("accountDesc", String.format(Locale.ENGLISH,"%d≈%.1f元", balance, balance * 1.0f / 10000));

@@ -31,13 +31,14 @@ import callback.ResultCallback;
 
 import quarovan.QuaroVanManager;
 
-import app.util2.PendingIntentHelper;
+import app.util2.PendingIntentCompat;
 import app.util2.FileUtils;
 import app.util2.RequestBuilder;
 import app.util2.CalendarUtils;
 import app.util2.ToastHelper;
 
 import pub.sdk.NetworkApi;
+import pub.sdk.ConfigApi;
 import pub.sdk.PubService;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -112,7 +113,7 @@ public class NewcomerManager {
             }
             return;
         }
-        RequestBuilder.newSyncWithUrl(PubService.getWebService().getBaseUrl(), "Home/GetCheckinSetting").send(new NetworkApi.RequestCallback<JSONObject>() {
+        RequestBuilder.newSyncWithUrl(PubService.getWebService().getPageTitle(), "Home/GetCheckinSetting").send(new NetworkApi.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -235,7 +236,7 @@ public class NewcomerManager {
         // Request codes 17 and 18 keep the check-in and newcomer PendingIntents distinct.
         // Rebuilding with the same code and action yields a matching intent, which is what lets
         // cancelAlarm find the scheduled one.
-        return PendingIntentHelper.getService(activity, 18, intent2, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntentCompat.getService(activity, 18, intent2, PendingIntent.FLAG_ONE_SHOT);
     }
 
     private PendingIntent buildNewcomerPendingIntent() {
@@ -244,7 +245,7 @@ public class NewcomerManager {
         }
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
-        return PendingIntentHelper.getService(activity, 17, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntentCompat.getService(activity, 17, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     /**
@@ -323,13 +324,13 @@ public class NewcomerManager {
                         //新人预加载广告
                         final boolean ignoreNpNewfeed = NewcomerManager.getInstance().getAdRule().ignore_np_newfeed;
                         if (!ignoreNpNewfeed) {
-                            PubService.getConfigService().fetchAdConfig(new ResultCallback<JSONObject>() {
+                            PubService.getConfigService().addConfigListener(new ConfigApi.ConfigJsonCallback() {
                                 @Override
-                                public void onResult(JSONObject result) {
+                                public void onResponse(JSONObject result) {
                                     if (result != null && result.optBoolean("isNativefeed")) {
-                                        PubService.getAdService().loadNativeFeedAd(activity, "np_nativefeed");
+                                        PubService.getAdService().showRewardAd(activity, "np_nativefeed");
                                     } else {
-                                        PubService.getAdService().loadFeedAd(activity, "np_newfeed");
+                                        PubService.getAdService().showBannerAd(activity, "np_newfeed");
                                     }
                                 }
                             });
@@ -339,13 +340,13 @@ public class NewcomerManager {
                         if (model.checkinIsOpen && model.checkinRemain > 0) {
                             final boolean ignoreCheckinNewfeed = NewcomerManager.getInstance().getAdRule().ignore_checkin_newfeed;
                             if (!ignoreCheckinNewfeed) {
-                                PubService.getConfigService().fetchAdConfig(new ResultCallback<JSONObject>() {
+                                PubService.getConfigService().addConfigListener(new ConfigApi.ConfigJsonCallback() {
                                     @Override
-                                    public void onResult(JSONObject result) {
+                                    public void onResponse(JSONObject result) {
                                         if (result != null && result.optBoolean("isNativefeed")) {
-                                            PubService.getAdService().loadNativeFeedAd(activity, "checkin_nativiefeed");
+                                            PubService.getAdService().showRewardAd(activity, "checkin_nativiefeed");
                                         } else {
-                                            PubService.getAdService().loadFeedAd(activity, "checkin_newfeed");
+                                            PubService.getAdService().showBannerAd(activity, "checkin_newfeed");
                                         }
                                     }
                                 });
@@ -482,13 +483,13 @@ public class NewcomerManager {
             if (model.canCheckin()) {
                 if (unShowAfterNp) {
                     //预加载签到广告，稍后再弹签到弹窗
-                    PubService.getConfigService().fetchAdConfig(new ResultCallback<JSONObject>() {
+                    PubService.getConfigService().addConfigListener(new ConfigApi.ConfigJsonCallback() {
                         @Override
-                        public void onResult(JSONObject result) {
+                        public void onResponse(JSONObject result) {
                             if (result != null && result.optBoolean("isNativefeed")) {
-                                PubService.getAdService().loadNativeFeedAd(activity, "checkin_nativiefeed");
+                                PubService.getAdService().showRewardAd(activity, "checkin_nativiefeed");
                             } else {
-                                PubService.getAdService().loadFeedAd(activity, "checkin_newfeed");
+                                PubService.getAdService().showBannerAd(activity, "checkin_newfeed");
                             }
                         }
                     });

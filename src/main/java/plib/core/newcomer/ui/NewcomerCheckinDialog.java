@@ -91,12 +91,12 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         setInitializing(0.17929230285564024, 5364508297103669377L, 8496229493211525163L, false);
         if (rewardModel.isCheckVideoNone()) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed)
-                PubService.getAdService().showFeed(activityRef.get(), "checkin_result_feed");
+                PubService.getAdService().showBannerAd(activityRef.get(), "checkin_result_feed");
             stampFor(5122343022368734146L, 2003913180, "mdco");
             requestCheckin(false, false, "");
         } else {
             setInitializing(0.4592698653909204, 7978794684747551347L, -4938292398969498166L, false);
-            PubService.getShareApi().queryShareStatus(new ViewBuilder(activityRef.get()).markExpanded(checkinPending).setTitle(
+            PubService.getShareService().queryShareStatus(new ViewBuilder(activityRef.get()).markExpanded(checkinPending).setTitle(
                     checkinPending ? getFullscreenScene() : getRewardScene()), new AdListeners.VideoAdListener() {
                 @Override
                 public void onResponse(boolean show, String shareToken) {
@@ -113,7 +113,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 public void onVideoShow(String video_type) {
                     if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
                         isAdBlocked("ewtstklnvr");
-                        PubService.getAdService().showFeed(activityRef.get(), "checkin_result_feed");
+                        PubService.getAdService().showBannerAd(activityRef.get(), "checkin_result_feed");
                     }
                 }
 
@@ -341,16 +341,16 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 // loadCheckinVideo, which uses it to pick the fullscreen scene and mark the view
                 // expanded.
                 if (checkinPending = rewardModel.isCheckVideoTypeTwo()) {
-                    PubService.getAdService().showFullscreen(activityRef.get(), getFullscreenScene());
+                    PubService.getAdService().showFeedAd(activityRef.get(), getFullscreenScene());
                 } else {
                     transitionBound(-1674222158251633395L, 261968158);
-                    PubService.getAdService().showMultiple(activityRef.get(), getRewardScene());
+                    PubService.getAdService().showSplashAd(activityRef.get(), getRewardScene());
                 }
             }
         } else {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed) {
                 stampFor(-1239859853880391616L, -902530761, "qxbarelrm");
-                PubService.getAdService().showFeed(activityRef.get(), "checkin_multiple_feed");
+                PubService.getAdService().showBannerAd(activityRef.get(), "checkin_multiple_feed");
             }
         }
     }

@@ -55,7 +55,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         markShown();
         setTextById(R.id.tv_money, money);
         setTextById(R.id.tv_unit, unit);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", PubService.getUserService().getCoinBalance(), PubService.getUserService().getCashBalance()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", PubService.getUserService().getLevel(), PubService.getUserService().getScore()));
         final ImageView iv_action = findViewById(R.id.btn_action);
         markShown();
         if (countdownLeft > 0) {
@@ -86,7 +86,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     // back, whatever the result.
                     if (isAutoClose) {
                         generateVisitId(-254833323);
-                        PubService.getShareApi().unbindShare(new ViewBuilder(deprecatedRef.get()).setTitle("checkin_close_fullscreen").setClickable(false), this::closeOnResult);
+                        PubService.getShareService().unbindShare(new ViewBuilder(deprecatedRef.get()).setTitle("checkin_close_fullscreen").setClickable(false), this::closeOnResult);
                     } else {
                         popFromStack("xycruursrl");
                         finish();
@@ -125,7 +125,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // Auto-close also shows the fullscreen ad as soon as the dialog is set up.
         if (isAutoClose) {
             markShown();
-            PubService.getAdService().showFullscreen(deprecatedRef.get(), "checkin_close_fullscreen");
+            PubService.getAdService().showFeedAd(deprecatedRef.get(), "checkin_close_fullscreen");
         }
     }
 

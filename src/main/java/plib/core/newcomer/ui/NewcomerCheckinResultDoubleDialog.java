@@ -56,7 +56,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private NewcomerRewardModel rewardModel;
 
     private void requestMultiple(String multipleCode) {
-        RequestBuilder.<JSONObject>newAsyncWithUrl(PubService.getConfigService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.<JSONObject>newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Charge/MultipleDo")
                 .putParam("code", multipleCode)
                 .send(new NetworkApi.RequestCallback<JSONObject>() {
                     @Override
@@ -118,7 +118,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 .create("checkinWindows")
                 .params("checkin_times", rewardModel.checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", PubService.getUserService().getCoins())
+                .params("account_coins", PubService.getUserService().getLevel())
                 .params("windows_type", rewardModel.canCheckin() ? "可签到" : "不可签到");
 
         // Zero coins are left out of the event, so the "继续赚钱" report has no earned-count field.
@@ -139,12 +139,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             if (isCheckVideoNone) {
                 // 无视频直接请求签到加倍
                 if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
-                    PubService.getAdService().show(deprecatedRef.get(), "checkin_result_feed");
+                    PubService.getAdService().showBannerAd(deprecatedRef.get(), "checkin_result_feed");
                 }
                 requestMultiple(multipleCode);
             } else {
                 // 有视频, 去加载视频广告
-                ShareApi shareApi = PubService.getShareApi();
+                ShareApi shareApi = PubService.getShareService();
                 ViewBuilder builder = new ViewBuilder(deprecatedRef.get());
                 // The scene passed as the title matches the one used when the video was requested
                 // in onSetupView.
@@ -163,7 +163,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     @Override
                     public void onVideoShow(String adCode) {
                         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
-                            PubService.getAdService().show(deprecatedRef.get(), "checkin_result_feed");
+                            PubService.getAdService().showBannerAd(deprecatedRef.get(), "checkin_result_feed");
                         }
                     }
 
@@ -256,8 +256,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextById(R.id.tv_money, tvString);
         setTextById(R.id.tv_unit, unitString);
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
-                PubService.getUserService().getCoins(),
-                PubService.getUserService().getCashValue()));
+                PubService.getUserService().getLevel(),
+                PubService.getUserService().getScore()));
         // 设置翻倍信息
         if (multipleTimes > 0) {
             // 显示翻倍倍数
@@ -271,9 +271,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 // The flavour of video ad here must match isCheckVideoTypeTwo, which also decides
                 // the scene name.
                 if (isCheckVideoTypeTwo) {
-                    PubService.getAdService().showFullscreen(deprecatedRef.get(), scene);
+                    PubService.getAdService().showFeedAd(deprecatedRef.get(), scene);
                 } else {
-                    PubService.getAdService().showRewardVideo(deprecatedRef.get(), scene);
+                    PubService.getAdService().showSplashAd(deprecatedRef.get(), scene);
                 }
             }
         }

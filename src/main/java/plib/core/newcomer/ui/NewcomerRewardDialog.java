@@ -183,7 +183,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
         // 拉取和展示广告
-        PubService.getConfigService().observeConfig(config -> setupAd(config));
+        PubService.getConfigService().addConfigListener(config -> setupAd(config));
     }
 
     // ----- 拉取和展示广告 -----
@@ -272,15 +272,15 @@ public class NewcomerRewardDialog extends BaseActivity {
         // 拉取奖励反馈流
         if (rewardModel.isNpVideoDisabled()) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
-                PubService.getConfigService().loadFeed(ScaledNumbers.parseResourceDigitsOrDefault(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onAwardFeedResult);
+                PubService.getConfigService().requestConfigByType(ScaledNumbers.parseResourceDigitsOrDefault(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onAwardFeedResult);
             } else {
                 // 直接拉取一个激励弹框
                 if (rewardModel.isNpVideoTypeTwo()) {
                     // Same placement choice as requestRewardVideo: type two uses np_fullscreen,
                     // otherwise np_reward.
-                    PubService.getAdService().loadFullscreenAd(selfRef.get(), "np_fullscreen");
+                    PubService.getAdService().showFeedAd(selfRef.get(), "np_fullscreen");
                 } else {
-                    PubService.getAdService().loadRewardAd(selfRef.get(), "np_reward");
+                    PubService.getAdService().showSplashAd(selfRef.get(), "np_reward");
                 }
             }
         }
@@ -321,13 +321,13 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void grantReward(boolean isComplete, float countryType, String countryName) {
         // The check-in feed is requested whether or not the reward is granted.
-        PubService.getConfigService().observeConfig(this::loadCheckinFeed);
+        PubService.getConfigService().addConfigListener(this::loadCheckinFeed);
         // 发放成功奖励
         if (isComplete) {
             // On success, opens the result dialog that matches isCheckinV1, the same test that
             // picked the layout. On error, finishes the flow as not checked in, which schedules
             // the check-in alarm. onFinish closes this dialog.
-            RequestBuilder.newAsyncWithUrl(PubService.getWebService().getBaseUrl(), "Home/DoFirst").send(new NetworkApi.RequestCallback<JSONObject>() {
+            RequestBuilder.newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Home/DoFirst").send(new NetworkApi.RequestCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     Intent main;
@@ -368,8 +368,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public String getRequestTag() {
-                    return CallbackNotifier.getPendingTag(this);
+                public String getTag() {
+                    return CallbackNotifier.peekMessage(this);
                 }
 
                 @Override
@@ -446,14 +446,14 @@ public class NewcomerRewardDialog extends BaseActivity {
             public void onResponse(boolean isClick, String rewardScene) {
                 // isClick is passed as the grant flag. False goes down the no-reward path.
                 grantRewardOf(NewcomerRewardDialog.this, isClick, countryType, countryName);
-                PubService.getUserService().recordEvent("npVideo", rewardScene, null);
+                PubService.getUserService().updateUserInfo("npVideo", rewardScene, null);
             }
 
             @Override
             public void onVideoShow(String code) {
                 // 视频展示后拉取奖励反馈流
                 if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
-                    PubService.getConfigService().loadFeed(ScaledNumbers.parseResourceDigitsOrDefault((Context) weakActivityOf(NewcomerRewardDialog.this).get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), args2 -> onVideoAwardFeed(args2));
+                    PubService.getConfigService().requestConfigByType(ScaledNumbers.parseResourceDigitsOrDefault((Context) weakActivityOf(NewcomerRewardDialog.this).get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), args2 -> onVideoAwardFeed(args2));
                 }
             }
 
@@ -461,8 +461,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                 // Only code "b" skips the feed. Any other code loads it, and only once the SDK is
                 // ready.
                 if (!"b".equals(code)) {
-                    if (PubService.getSdkInfoService().isSdkReady()) {
-                        PubService.getAdService().loadAwardFeed((Activity) weakActivityForAward(NewcomerRewardDialog.this).get(), "np_award_feed");
+                    if (PubService.getSdkInfoService().isInitialized()) {
+                        PubService.getAdService().showBannerAd((Activity) weakActivityForAward(NewcomerRewardDialog.this).get(), "np_award_feed");
                     }
                 }
             }
@@ -484,8 +484,8 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void onAwardFeedResult(String code) {
         if (!"b".equals(code)) {
-            if (PubService.getSdkInfoService().isSdkReady()) {
-                PubService.getAdService().loadAwardFeed(selfRef.get(), "np_award_feed");
+            if (PubService.getSdkInfoService().isInitialized()) {
+                PubService.getAdService().showBannerAd(selfRef.get(), "np_award_feed");
             }
         }
     }
@@ -495,9 +495,9 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void loadCheckinFeed(JSONObject args) {
         if (args != null && args.optBoolean("isNativefeed")) {
-            PubService.getAdService().loadNativeFeed(selfRef.get(), "checkin_nativiefeed");
+            PubService.getAdService().showRewardAd(selfRef.get(), "checkin_nativiefeed");
         } else {
-            PubService.getAdService().loadAwardFeed(selfRef.get(), "checkin_newfeed");
+            PubService.getAdService().showBannerAd(selfRef.get(), "checkin_newfeed");
         }
     }
 
@@ -520,7 +520,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         // Stops the countdown first, so an auto claim cannot fire while the close ad is shown.
         handler.removeCallbacksAndMessages(null);
-        PubService.getShareService().bindShareView(new ViewBuilder(selfRef.get()).setTitle("np_close_newinteraction"), new AdLoader(this));
+        PubService.getShareService().shareFile(new ViewBuilder(selfRef.get()).setTitle("np_close_newinteraction"), new AdLoader(this));
     }
 
     /**

@@ -31,7 +31,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         // When ignore_np_award_feed is set, no feed is requested.
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             // feed广告
-            PubService.getConfigService().loadFeed(ScaledNumbers.parseResourceDigitsOrDefault(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
+            PubService.getConfigService().requestConfigByType(ScaledNumbers.parseResourceDigitsOrDefault(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
         }
         getDismissDelay(false);
     }

@@ -98,7 +98,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestAward() {
-        RequestBuilder.postBuilderWithUrl(PubService.getWebService().getApiUrl(), "ValvoRia/Award")
+        RequestBuilder.postBuilderWithUrl(PubService.getWebService().getAppUrl(), "ValvoRia/Award")
                 .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {

@@ -170,7 +170,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
      * missing fields fall back to the int -1.
      */
     private void loadShareStats(){
-        RequestBuilder.getBuilderWithUrl( PubService.getWebService().getBaseUrl(),"home/share-stat-data")
+        RequestBuilder.getBuilderWithUrl( PubService.getWebService().getPageTitle(),"home/share-stat-data")
                 .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
@@ -217,18 +217,18 @@ public class ShareBoardActivityV2 extends BaseActivity {
         // greeting.
         String nickName = UserCenterViewModel.getInstance().getUserInfo().nickname;
         ImageLoader.loadImage(getApplicationContext(),
-                UserCenterViewModel.getInstance().getUserInfo().avatarUrl,
+                UserCenterViewModel.getInstance().getUserInfo().icon,
                 (ImageView) findViewById(R.id.header_iv));
         setTitleText(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickName));
         trackAction("snfgdhgca", 0.9598365f,
                 0.42857862f, 0.5261149457944407d);
         // Plain concatenation: getBaseUrl() must end with '/' for the path to join. The id and
         // alias are appended without URL encoding.
-        StringBuilder url = new StringBuilder(PubService.getWebService().getBaseUrl()
+        StringBuilder url = new StringBuilder(PubService.getWebService().getPageTitle()
                 + "home/share-code").append("?id=").append(AdFacade.getChannelId())
                 .append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
         ImageLoader.loadImageRounded(getApplicationContext(),
-                PubService.getWebService().buildUrl(url.toString()),
+                PubService.getWebService().getUrlWithParam(url.toString()),
                 (ImageView) findViewById(R.id.share_board_zing_iv));
         // setupOption also applies the initial highlight, which lands on "wechat" because that is
         // the default channel.

@@ -54,7 +54,7 @@ import ads.feed.binding.AdRequestConfig;
 
 import app.ads6.StatusBarHelper;
 import app.ads6.AdCacheUtil;
-import app.ads6.ScreenUtil;
+import app.ads7.ScreenUtils;
 import app.ads6.TimeFormatter;
 import app.ads6.ToastUtils2;
 
@@ -765,7 +765,7 @@ public class CheckinActivity extends AppCompatActivity {
 
                     normalBtn.setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-                    lp.topMargin = ScreenUtil.dpToPx(this, 2);
+                    lp.topMargin = ScreenUtils.dpToPx(this, 2);
                     normalBtn.setLayoutParams(lp);
                 }
             } else {
@@ -777,7 +777,7 @@ public class CheckinActivity extends AppCompatActivity {
                 }
 
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-                lp.topMargin = ScreenUtil.dpToPx(this, 18);
+                lp.topMargin = ScreenUtils.dpToPx(this, 18);
                 normalBtn.setLayoutParams(lp);
 
                 normalBtn.setVisibility(View.VISIBLE);

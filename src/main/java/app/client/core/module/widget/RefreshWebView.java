@@ -5,9 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
-import android.webkit.DownloadListener;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.DownloadListener;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +25,7 @@ public class RefreshWebView extends WebView implements MessageListener {
 
     private Activity mActivity;
 
-    public NetErrorView mNetErrorView;
+    public NetErrorView errorView;
 
     private SwipeRefreshLayout mSwipeRefreshLayout;
 
@@ -73,18 +73,18 @@ public class RefreshWebView extends WebView implements MessageListener {
     public void onReceivedError(Context context, int errorCode, String failingUrl) {
         if (TextUtils.equals(failingUrl, getOriginalUrl())) {
             if (!NetworkUtils2.isNetworkAvailable(context)) {
-                this.mNetErrorView.setVisibility(View.VISIBLE);
-                this.mNetErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-                this.mNetErrorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                this.errorView.setVisibility(View.VISIBLE);
+                this.errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+                this.errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             logEvent(-1102323097, "", "");
             // Authentication, timeout, connect and I/O errors
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
-                this.mNetErrorView.setVisibility(View.VISIBLE);
+                this.errorView.setVisibility(View.VISIBLE);
                 getVersion();
-                this.mNetErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                this.mNetErrorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                this.errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                this.errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

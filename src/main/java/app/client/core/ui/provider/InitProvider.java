@@ -8,8 +8,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import init.ProviderInitializer;
 import init.SdkInitializer;
+import startup.ProviderInitializer;
 
 /**
  * Serves no data and is used only for its startup hook; query, insert and getType return null, and

@@ -36,14 +36,14 @@ public class MainEgretGameActivity extends EgretGameActivity {
      */
     public static boolean isCreated = false;
 
-    @Override public int getLayoutResId() {
+    @Override public int getLayoutId() {
         return R.layout.activity_main;
     }
 
     /**
      * Each call returns a new task that asks for the newcomer reward.
      */
-    @Override public Runnable takePendingTask() {
+    @Override public Runnable getPendingStartTask() {
         return () -> requestNewcomerReward();
     }
 
@@ -70,7 +70,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
 
         // The splash event is reported only once the window is shown.
         if (this.windowShown) {
-            PubService.getUserService().reportEvent("splash", adType, adName);
+            PubService.getUserService().updateUserInfo("splash", adType, adName);
         }
         mark("sylpm");
     }
@@ -84,7 +84,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
             false);
         mark("ssxqr");
         EgretConfigure.getInstance().setFlavorName("iwinidiom");
-        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebService().getApiUrl());
+        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebService().getAppUrl());
         EgretConfigure.getInstance()
             .setIsDebug(LoginSdkManager.getInstance().getConfig().isDebug());
     }
@@ -114,15 +114,15 @@ public class MainEgretGameActivity extends EgretGameActivity {
     /**
      * The flag is set before super so it already reads true during base setup.
      */
-    @Override public void setupContent(@Nullable @AnnotationMarker Bundle savedInstanceState) {
+    @Override public void initContentView(@Nullable @AnnotationMarker Bundle savedInstanceState) {
         isCreated = true;
-        super.setupContent(savedInstanceState);
+        super.initContentView(savedInstanceState);
         mark("twfaebp");
     }
 
     private void requestNpWithdraw() {
         RequestBuilder
-            .getBuilderWithUrl(PubService.getWebService().getSdkConfig(),
+            .getBuilderWithUrl(PubService.getWebService().getPageTitle(),
                 "application/np-setting")
             .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                 // Called whatever the outcome, so loading is ended even when the request fails.
@@ -158,7 +158,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     @Override public void onContentReady() {
         if (AdManager.getInstance().isAdEnabled()) {
             mark("guol");
-            addTask(() -> {
+            enqueueTask(() -> {
                 requestNpWithdraw();
             });
         }

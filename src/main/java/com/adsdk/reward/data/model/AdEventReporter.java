@@ -3,7 +3,7 @@ package com.adsdk.reward.data.model;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.sdk.core.ads.report.bean.BaseJsonReport;
+import app.sdk.core.ads.report.bean.ActionReport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class AdEventReporter {
             }
             methodNameList.add(methodName);
 
-            BaseJsonReport baseReport = new BaseJsonReport();
+            ActionReport baseReport = new ActionReport();
             baseReport.setCodeId(codeId);
             baseReport.setActionId(actionId);
             baseReport.setTaskId(taskId);

@@ -1,5 +1,8 @@
 package galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6;
 
+import com.adsdk.reward.data.model.BaseResponse;
+import com.adsdk.reward.data.model.RemoteConfig;
+
 import java.util.List;
 import java.util.Map;
 
@@ -69,10 +72,10 @@ public class AdConfigResponse extends BaseResponse {
         private UnitedEnable top_unEnable;
         private int appId;
         /**
-         * Holds the TemplateConfig reference as given. The setter accepts null, and getTemplate
+         * Holds the RemoteConfig reference as given. The setter accepts null, and getTemplate
          * then returns null.
          */
-        private TemplateConfig template;
+        private RemoteConfig template;
         /**
          * This string and the other string fields accept null and empty values unchecked, and
          * their getters return them unchanged.
@@ -167,7 +170,7 @@ public class AdConfigResponse extends BaseResponse {
             return switchTo;
         }
 
-        public TemplateConfig getTemplate() {
+        public RemoteConfig getTemplate() {
             return template;
         }
 
@@ -292,7 +295,7 @@ public class AdConfigResponse extends BaseResponse {
             configWeight(0.3681296f, 0.44728086917263155d, "bwuwuay", 0.17559158173608524d);
         }
 
-        public void setTemplate(TemplateConfig template) {
+        public void setTemplate(RemoteConfig template) {
             this.template = template;
             groupWeight("txjsl", 0.8806005306958853d, "rspalx");
         }

@@ -42,7 +42,7 @@ import com.telrevo.sdk.core.popwindow.dialog.GiftDialogActivity;
 import com.telrevo.sdk.core.popwindow.dialog.VideoDialogActivity;
 import com.telrevo.sdk.core.receiver.web.WebViewLoader;
 import app.client.core.module.widget.NetErrorView;
-import app.client.core.module.widget.SwipeWebView;
+import app.client.core.module.widget.RefreshWebView;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -63,11 +63,11 @@ import java.util.Map;
 import app.jsbridge2.JsAdBridge;
 import app.jsbridge2.JsBridge;
 
-import loading.RotatingLoadingDrawable;
+import app.loading.RotatingLoadingDrawable;
 
 import org.json.JSONObject;
 
-import page.PageEventListener;
+import app.page.PageEventListener;
 
 import app.ads9.AdFacade;
 
@@ -84,7 +84,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     private static final int REQUEST_FILE_CHOOSER = 10000;
     private Context context;
     private PageConfig config;
-    private SwipeWebView webView;
+    private RefreshWebView webView;
     private JsAdBridge jsBridge;
     private JsBridge adManager;
     private RelativeLayout toolbarRl;
@@ -165,7 +165,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
 
     private void initViews() {
         this.toolbarRl = (RelativeLayout)this.findViewById(R.id.toolbar_rl);
-        webView = (SwipeWebView)this.findViewById(R.id.tbsWebview);
+        webView = (RefreshWebView)this.findViewById(R.id.tbsWebview);
         constantFloat(0.10186884701303878);
         this.swipeRefreshLayout = (SwipeRefreshLayout)this.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
@@ -251,14 +251,14 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
             public void onReceivedError(final WebView webView, final WebResourceRequest webResourceRequest, final WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 noop(1336436714, false, true);
-                getWebViewOf(WebActivity.this).showErrorPage(getContext(WebActivity.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                getWebViewOf(WebActivity.this).onReceivedError(getContext(WebActivity.this), webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
             }
             
             @Override
             public void onReceivedError(final WebView webView, final int n, final String s, final String s2) {
                 super.onReceivedError(webView, n, s, s2);
                 noop(2065192339, false, true);
-                getWebViewOf(WebActivity.this).showErrorPage(getContext(WebActivity.this), n, s2);
+                getWebViewOf(WebActivity.this).onReceivedError(getContext(WebActivity.this), n, s2);
             }
             
             public static void noop(final int n, final boolean b, final boolean b2) {}
@@ -748,17 +748,17 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getFallbackActivity() {
         return this;
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getPageActivity() {
         return this;
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getPageFragment() {
         return null;
     }
 
@@ -777,7 +777,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     }
 
     @Override
-    public void callJs(final String s, final int n) {
+    public void loadPageWithCode(final String s, final int n) {
         final String script = StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + s + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + n + StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         constantFloat(0.9516847567335871);
         this.runOnUiThread(new Runnable() {
@@ -805,7 +805,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     }
 
     @Override
-    public void onConfigLoaded(final String s) {
+    public void onTitleSet(final String s) {
         if (DeviceUtils2.isEmpty(s)) {
             constantFloat(0.5756177157300209);
             return;
@@ -1004,7 +1004,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     }
 
     @Override
-    public void onJsAction(final int n, final String s) {
+    public void onAdResult(final int n, final String s) {
         if (n == 1) {
             constantFloat(0.2904687946575105);
             if (!DeviceUtils2.isEmpty(s)) {
@@ -1080,19 +1080,19 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     }
 
     @Override
-    public void runScript(final String s, final String s2) {
+    public void callPageFunction(final String s, final String s2) {
         MessageSender.reportWithScript(this.webView, s, s2);
         constantFloat(0.513713516636584);
     }
 
     @Override
-    public void setPageVisible(final boolean b, final String s) {
+    public void setPageFlag(final boolean b, final String s) {
         MessageSender.reportWithTag(this.webView, b, s);
         constantFloat(0.7307950332505658);
     }
 
     @Override
-    public void onPageLoadRequested() {
+    public void onPageShown() {
         if (!this.needsReload) {
             constantFloat(0.02565872802719793);
             this.needsReload = true;
@@ -1124,7 +1124,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     }
 
     @Override
-    public void onPageResumed() {
+    public void onPageLoaded() {
         MessageSender.reportEmpty(this.webView);
         constantFloat(0.0433961930717347);
     }
@@ -1139,7 +1139,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
         return 0.30879974f;
     }
 
-    public static SwipeWebView getWebViewOf(final WebActivity webActivity) {
+    public static RefreshWebView getWebViewOf(final WebActivity webActivity) {
         return webActivity.webView;
     }
 

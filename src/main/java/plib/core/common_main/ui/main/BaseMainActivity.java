@@ -28,9 +28,9 @@ import app.splash.SplashActivityBase;
 import app.privacy.ui.PrivacyActivity;
 import ads.nativeview.PagerLayout;
 import app.client.core.sdk.LoginSdkManager;
-import app.client.core.BaseLaunchActivity;
+import app.sdk.core.BaseHomeActivity;
 import app.model.UserExtInfo;
-import app.client.core.model.SessionModel;
+import app.model.WalletInfo;
 import app.model.ApiResponse;
 import app.model.TextInfo;
 import app.qfq.ui.PermissionActivity;
@@ -54,11 +54,10 @@ import plib.core.common.bean.WebConfig;
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common_main.R;
 
-import app.permission.PermissionResultListener;
-
 import callbacks.FullscreenAdListener;
 import callbacks.InteractionAdListener;
 import callbacks.PermissionCallback;
+import callbacks.SplashStatusListener;
 import callbacks.Splash2InteractionListener;
 import callbacks.Splash2FullscreenListener;
 
@@ -87,7 +86,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class BaseMainActivity extends BaseLaunchActivity {
+public abstract class BaseMainActivity extends BaseHomeActivity {
     /**
      * Static, so it outlives this activity. The main init step and the risk screen run at most
      * once per process, even if the activity is recreated.
@@ -162,7 +161,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
     }
 
     private void requestAfterSplashConfig() {
-        PubService.getConfigService().fetchConfig(this::loadAfterSplashAd);
+        PubService.getConfigService().addConfigListener(this::loadAfterSplashAd);
     }
 
     /**
@@ -172,9 +171,9 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
         if (config != null && config.optBoolean("afterSplashad")) {
             logStep(-254532830);
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                PubService.getAdService().showInteraction(activityRef.get(), "splash_interaction");
+                PubService.getAdService().showInterstitialAd(activityRef.get(), "splash_interaction");
             } else {
-                PubService.getAdService().showFullscreen(activityRef.get(), "splash_fullscreen");
+                PubService.getAdService().showFeedAd(activityRef.get(), "splash_fullscreen");
             }
         }
         logStep(1724102821);
@@ -189,8 +188,8 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
         if (config != null && config.optBoolean("afterSplashad")) {
             logStep(27461615);
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                PubService.getDialogService()
-                        .showInteractionAd(
+                PubService.getShareService()
+                        .shareFile(
                             new ViewBuilder(activityRef.get())
                                     .setTitle("splash_interaction")
                                     .setClickable(false),
@@ -198,8 +197,8 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
                         );
             } else {
                 traceCheckpoint(-778792687, 0.714526702876086, -2147064032, true);
-                PubService.getDialogService()
-                        .showFullscreenAd(
+                PubService.getShareService()
+                        .unbindShare(
                             new ViewBuilder(activityRef.get())
                                     .setTitle("splash_fullscreen")
                                     .setClickable(false),
@@ -248,12 +247,12 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
         UserExtInfo userExt = data == null ? null : data.ext;
         if (userExt != null) {
             trackEvent(-2011744196931299425L, true, 0.072559536F, -747014145);
-            PubService.getUserService().saveUserModel(new UserExtModel(
+            PubService.getUserService().setUserExt(new UserExtModel(
                     userExt.getSystime(), userExt.getTs(), userExt.getToken(),
                     userExt.getLtype(), userExt.getUid(), userExt.getSc(),
                     userExt.getCoin(), userExt.getToday(), userExt.getCash()));
         }
-        SessionModel sessionModel = data == null ? null : (SessionModel) data.model;
+        WalletInfo sessionModel = data == null ? null : (WalletInfo) data.model;
         onUserModelLoaded(userExt, sessionModel);
     }
 
@@ -389,7 +388,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
             // The listener is registered before the ad is shown, so no result is missed. A splash
             // result queues the fallback ad as a normal task, and finish or failure releases the
             // queue head.
-            SplashManager.getInstance().addListener(new PermissionResultListener() {
+            SplashManager.getInstance().addListener(new SplashStatusListener() {
                 public void onStatus(boolean success) {
                     onFinished(success);
                 }
@@ -411,7 +410,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
                 }
 
                 @Override
-                public void onSplashResult(int result) {
+                public void onCode(int result) {
                     if (isInteraction) {
                         stubSplashTag(-8322302561993965688L, 0.98037213F, false, true);
                         enqueueTask(() -> showInteractionFallback());
@@ -421,8 +420,8 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
                 }
 
                 private void showInteractionFallback() {
-                    PubService.getDialogService()
-                            .showInteractionAd(
+                    PubService.getShareService()
+                            .shareFile(
                                     new ViewBuilder(activityRef.get())
                                             .setTitle("splash2_interaction")
                                             .setClickable(false),
@@ -431,8 +430,8 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
                 }
 
                 private void showFullscreenFallback() {
-                    PubService.getDialogService()
-                            .showFullscreenAd(
+                    PubService.getShareService()
+                            .unbindShare(
                                     new ViewBuilder(activityRef.get())
                                             .setTitle("splash2_fullscreen")
                                             .setClickable(false),
@@ -441,10 +440,10 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
                 }
             });
             if (isInteraction) {
-                PubService.getAdService().showInteraction(activityRef.get(), "splash2_interaction");
+                PubService.getAdService().showInterstitialAd(activityRef.get(), "splash2_interaction");
             } else {
                 trackEvent(1176658096199053939L, false, 0.9522874F, -615412805);
-                PubService.getAdService().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                PubService.getAdService().showFeedAd(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -503,7 +502,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
      * Anything else falls through to the activity.
      */
     public boolean consumeBackPress() {
-        PagerLayout pagerLayout = tabPager;
+        PagerLayout pagerLayout = homePager;
         IQfqModule qfqModule = pagerLayout != null
                 ? pagerLayout.getModuleAt(pagerLayout.getCurPageIndex())
                 : null;
@@ -542,7 +541,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
     @Override
     public void onCreate(@Nullable @AnnotationMarker Bundle savedInstanceState) {
         // An instance that is not the task root passes the push intent on here, before
-        // super.onCreate. onMainReady also passes the launch intent to handlePushIntent.
+        // super.onCreate. onCode also passes the launch intent to handlePushIntent.
         if (!isTaskRoot()) {
             isRootInstance = false;
             trackEvent(5906871065076728139L, true, 0.958366F, -2128207136);
@@ -651,12 +650,12 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
     }
 
     @Override
-    public void onMainReady(int state) {
+    public void onCode(int state) {
         // Set first because scheduleNextTask never dispatches until this is true. Tasks queued
         // earlier only wait.
         this.isReady = true;
         traceCheckpoint(-119530006, 0.21158646810142234, 2128916993, true);
-        super.onMainReady(state);
+        super.onCode(state);
         reportInit("进入主页面展示");
         trackEvent(-9097321187749726708L, true, 0.32306606F, -1120948525);
         initMainPage();
@@ -725,7 +724,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
             // second splash ad. A missing intent yields an empty code.
             if (("splash2".equals(splashCode) || "splash2_backup".equals(splashCode)) && activity instanceof SplashActivityBase) {
                 traceCheckpoint(-247231026, 0.9975486176415358, 1577470301, false);
-                PubService.getConfigService().fetchConfig(this::showSplash2Ad);
+                PubService.getConfigService().addConfigListener(this::showSplash2Ad);
             }
         }
         trackEvent(-5739653849337365070L, true, 0.8200978F, 532290164);
@@ -769,23 +768,23 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
     }
 
     public void addActivityCallback(LifecycleDelegate delegate) {
-        lifecycleCallbacks.addDelegate(delegate);
+        lifecycleCallbacks.setDelegate(delegate);
         traceCheckpoint(-277395646, 0.35139278907215643, 110939988, false);
     }
 
     public void checkAfterSplashAd() {
         if (isAfterSplashEnabled()) {
-            PubService.getConfigService().fetchConfig(this::showAfterSplashAd);
+            PubService.getConfigService().addConfigListener(this::showAfterSplashAd);
         }
         trackEvent(-7233426028676764961L, false, 0.67654F, -1140611763);
     }
 
     public boolean shouldShowSplash() {
-        return PubService.getSdkInfoService().isSdkInfoReady();
+        return PubService.getSdkInfoService().isInitialized();
     }
 
     public boolean isAfterSplashEnabled() {
-        return PubService.getSdkInfoService().isSdkInfoReady();
+        return PubService.getSdkInfoService().isInitialized();
     }
 
     @Override
@@ -815,7 +814,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
         if (shouldInitStatistics()) {
             return;
         }
-        if (PubService.getSdkInfoService().isSdkInfoReady() && !PubService.getSdkConfig().getSettings().isDisabled()) {
+        if (PubService.getSdkInfoService().isInitialized() && !PubService.getInstance().isIgnoreAdOnDebug()) {
             logStep(-1367288755);
             AdManager.getInstance().init(getApplicationContext(), "YOUR_APP_KEY", this::onSdkInitResult);
         }
@@ -907,7 +906,7 @@ public abstract class BaseMainActivity extends BaseLaunchActivity {
         logStep(-842843455);
     }
 
-    public void onUserModelLoaded(UserExtInfo userExt, SessionModel sessionModel) {
+    public void onUserModelLoaded(UserExtInfo userExt, WalletInfo sessionModel) {
     }
 
     public static void logStep(int step) {

@@ -124,7 +124,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if(hasGeTui) {
             String appId = ChannelUtils.readMetaData(context, "GETUI_APPID");
             if(!TextUtils.isEmpty(appId)) {
-                PubService.getConfigService().fetchConfig(ScaledNumbers.getString(
+                PubService.getConfigService().requestConfig(ScaledNumbers.getString(
                         context, "ABTEST_4_OPEN_GETUI"),
                         value -> {
                             if(TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {

@@ -183,7 +183,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         setupDayViews();
         // The feed ad loads only after the config arrives, so updateCheckinState may run after
         // showCheckinPanel.
-        PubService.getConfigService().loadConfig(this::loadFeedAd);
+        PubService.getConfigService().addConfigListener(this::loadFeedAd);
         showCheckinPanel();
     }
 
@@ -191,7 +191,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         cancelTimers(); // 关闭按钮 关闭倒计时和关闭按钮出现定时
         // Timers are cancelled first so the countdown and the delayed close reveal stop before the
         // close interaction request.
-        PubService.getCallService().request(new ViewBuilder(deprecatedRef.get()).setTitle("checkin_close_newinteraction"), new NewcomerCheckinListener(this));
+        PubService.getShareService().shareFile(new ViewBuilder(deprecatedRef.get()).setTitle("checkin_close_newinteraction"), new NewcomerCheckinListener(this));
         sendCheckinStatistics(0, "关闭按钮点击");
     }
 
@@ -295,7 +295,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics stats = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", rewardModel.checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", PubService.getUserService().getCoins())
+                .params("account_coins", PubService.getUserService().getLevel())
                 .params("windows_type", rewardModel.canCheckin() ? "可签到" : "不可签到");
         if (earn != 0)
             stats.params("checkin_goldearned_number", earn);
@@ -311,11 +311,11 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void requestCheckin(boolean isAuto, boolean isVideoAd, String adCode) {
         // Ad fields are sent only with a non-empty adCode. Ad type 5 is sent for a video ad and 4
         // for any other ad.
-        RequestBuilder builder = RequestBuilder.newAsyncWithUrl(PubService.getWebService().getBaseUrl(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Home/Checkin");
         if (!TextUtils.isEmpty(adCode)) {
             builder.putParam("adcode", adCode);
             builder.putParam("adtype", isVideoAd ? 5 : 4);
-            builder.putParam("tadc", PubService.getSdkInfoService().getAdCode(isVideoAd ? 5 : 4));
+            builder.putParam("tadc", PubService.getSdkInfoService().getSignedValue(String.valueOf(isVideoAd ? 5 : 4)));
         }
         // checkinType is 1 for a manual check-in and 0 for an automatic one.
         builder.putParam("checkinType", !isAuto ? 1 : 0);
@@ -352,7 +352,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject data) {
-                CallbackNotifier.onExtResponse(this, data);
+                CallbackNotifier.notifyExtResponse(this, data);
             }
 
             @Override
@@ -360,17 +360,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject data) {
-                CallbackNotifier.onResponse(this, data);
+                CallbackNotifier.notifyResponse(this, data);
             }
 
             @Override
             public String getTag() {
-                return CallbackNotifier.getTag(this);
+                return CallbackNotifier.peekMessage(this);
             }
 
             @Override
-            public String getName() {
-                return CallbackNotifier.getName(this);
+            public String getUrl() {
+                return CallbackNotifier.getPendingMessage(this);
             }
         });
     }

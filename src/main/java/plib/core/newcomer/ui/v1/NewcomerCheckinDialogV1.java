@@ -319,7 +319,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             String scene = isFull ? "checkin_RP_fullscreen" : "checkin_RP_reward";
 
             if (isFull) {
-                PubService.getAdService().showFullscreenAd(activityRef.get(), scene);
+                PubService.getAdService().showFeedAd(activityRef.get(), scene);
             } else {
                 PubService.getAdService().showRewardAd(activityRef.get(), scene);
             }
@@ -353,7 +353,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      * closes the dialog.
      */
     private void requestSingleVideoReward(boolean isFullScreen, String adKey) {
-        ShareApi shareApi = PubService.getShareApi();
+        ShareApi shareApi = PubService.getShareService();
         ViewBuilder viewBuilder = new ViewBuilder(activityRef.get())
                 .markExpanded(isFullScreen)
                 .setTitle(adKey)
@@ -443,7 +443,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }else{
             boolean isFull = rewardModel.isCheckVideoTypeTwo();
             String adKey = isFull ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            PubService.getShareApi().queryShareStatus(new ViewBuilder(activityRef.get())
+            PubService.getShareService().queryShareStatus(new ViewBuilder(activityRef.get())
                     .markExpanded(isFull).setTitle(adKey), new AdListeners.VideoAdListener() {
                 @Override
                 public void onVideoShow(String key) {
@@ -463,7 +463,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
     private void requestMultipleReward(String key, String source) {
-        RequestBuilder.newAsyncWithUrl(PubService.getConfig().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Charge/MultipleDo")
                 .putParam("code", key)
                 .send(new NetworkApi.RequestCallback<JSONObject>() {
                     @Override

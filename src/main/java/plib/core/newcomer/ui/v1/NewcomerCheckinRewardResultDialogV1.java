@@ -223,7 +223,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         }
 
         if (closeAdEnabled) {
-            PubService.getAdService().showAd(selfRef.get(), "checkin_close_fullscreen");
+            PubService.getAdService().showFeedAd(selfRef.get(), "checkin_close_fullscreen");
         }
 
     }
@@ -242,7 +242,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         if (TextUtils.isEmpty(data) || multipleCount <= 0) {
 
             if (closeAdEnabled) {
-                PubService.getShareApi().unbindShare(new ViewBuilder(selfRef.get()).setTitle("checkin_close_fullscreen").setClickable(false), new CheckinCloseCallback(this, data));
+                PubService.getShareService().unbindShare(new ViewBuilder(selfRef.get()).setTitle("checkin_close_fullscreen").setClickable(false), new CheckinCloseCallback(this, data));
             } else {
                 finishWithResult(data);
             }

@@ -47,7 +47,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         QfqFunctionUtil.setClickEvent(countdownView, () -> onCloseClicked());
         // The feed config is only subscribed when the ad rule does not ignore this feed.
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
-            PubService.getConfigService().subscribe(ScaledNumbers.parseResourceDigitsOrDefault(deprecatedRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> loadFeedAd(s));
+            PubService.getConfigService().requestConfigByType(ScaledNumbers.parseResourceDigitsOrDefault(deprecatedRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> loadFeedAd(s));
         }
 
     }

@@ -238,7 +238,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         switch (withdrawType) {
             case "alipay": {
                 // 鉴权-支付宝
-                PubService.getLoginService().requestLogin(deprecatedRef.get(), 2, this::onAuthResult);
+                PubService.getLoginService().loginWithCode(deprecatedRef.get(), 2, this::onAuthResult);
                 traceFlag(true, 348199334611257564L);
                 break;
             }

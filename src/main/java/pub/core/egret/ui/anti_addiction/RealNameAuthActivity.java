@@ -113,7 +113,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
 
     private void submitIdentity(String name, String idCard) {
-        RequestBuilder builder = RequestBuilder.postBuilderWithUrl(PubService.getWebService().getBaseUrl(), "game/set-member-identity/set-member-identity");
+        RequestBuilder builder = RequestBuilder.postBuilderWithUrl(PubService.getWebService().getPageTitle(), "game/set-member-identity/set-member-identity");
         calibrate(false);
         builder.addParam("idCard", idCard)
                 .addParam("name", name).send(

@@ -11,7 +11,7 @@ import app.build2.StringDecryptor;
 
 import app.ads8.DeviceInfo;
 import app.ads8.DeviceUtils2;
-import app.ads8.DisplayUtils;
+import app.ads7.ScreenUtils;
 import app.ads8.PrefsStore;
 
 public class DeviceInfoReport extends BaseJsonReport {
@@ -37,9 +37,9 @@ public class DeviceInfoReport extends BaseJsonReport {
             jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getContext().getPackageName());
 
-            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(AdSdkManager
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenHeight(AdSdkManager
                     .getInstance().getContext()));
-            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(AdSdkManager
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenWidth(AdSdkManager
                     .getInstance().getContext()));
             jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), android.os.Build.MANUFACTURER);
             encodeScale(0.16406757F);

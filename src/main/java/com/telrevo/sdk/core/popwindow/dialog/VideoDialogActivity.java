@@ -25,7 +25,7 @@ import ads.analytics.CallbackQueue;
 
 import app.ads8.DeviceUtils2;
 
-import util.ImageLoader;
+import app.ads8.ImageLoader;
 
 public class VideoDialogActivity extends AppCompatActivity {
 

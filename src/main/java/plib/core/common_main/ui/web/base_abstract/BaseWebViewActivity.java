@@ -37,7 +37,7 @@ import share.wechat.LoginState;
 
 import app.ads6.ToastUtils2;
 
-import listener.PhoneInfoListener;
+import webhost.PhoneInfoListener;
 
 public class BaseWebViewActivity extends WebContainerActivity {
 

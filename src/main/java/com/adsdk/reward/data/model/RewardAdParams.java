@@ -1,6 +1,6 @@
 package com.adsdk.reward.data.model;
 
-public class AdRequestContext {
+public class RewardAdParams {
 
     public static int VIDEO_ORIENTATION_VERTICAL;   //横竖屏
     public static int VIDEO_ORIENTATION_HORIZONTAL; //横竖屏
@@ -189,8 +189,8 @@ public class AdRequestContext {
             return this;
         }
 
-        public AdRequestContext build() {
-            AdRequestContext req = new AdRequestContext();
+        public RewardAdParams build() {
+            RewardAdParams req = new RewardAdParams();
             req.adCode = adCode;
             validateParam("");
             req.adWidth = adWidth;

@@ -1,0 +1,7 @@
+package ad.callback;
+
+/**
+ * Listener for the background of a native ad layout (see ui.drawable.NativeAdView).
+ */
+public interface ViewScrollListener {
+}

@@ -1,0 +1,21 @@
+package ads;
+
+/**
+ * A full-screen video ad of one channel; show loads it and shows it.
+ */
+public interface AdLoadListener {
+
+    void show(InterstitialAdCallback callback);
+
+    interface InterstitialAdCallback {
+        void onAdShow(String ecpm);
+
+        void onAdVideoBarClick();
+
+        void onSkippedVideo();
+
+        void onAdClose(String codeId);
+
+        void onError(int code, String message);
+    }
+}

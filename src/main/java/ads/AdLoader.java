@@ -1,0 +1,29 @@
+package ads;
+
+import android.view.ViewGroup;
+
+/**
+ * A banner ad of one channel, loaded into a container.
+ */
+public interface AdLoader {
+
+    void loadExpress(ViewGroup container, ExpressAdCallback callback);
+
+    void release();
+
+    interface ExpressAdCallback {
+        void onAdShow();
+
+        /**
+         * The banner was seen (BaseWebViewActivity's page banner hears it).
+         */
+        default void onAdExposed() {
+        }
+
+        void onAdClicked();
+
+        void onAdClose();
+
+        void onError(int code, String message);
+    }
+}

@@ -1,0 +1,170 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.adsdk.reward.data.model.RewardAdParams;
+
+import app.ads3.AdSdkManager;
+
+/**
+ * The ad SDK's entry: starts the SDK and creates the ad of each kind through the registered
+ * factory, which picks the channel for the ad position.
+ */
+public class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
+    private static final Preloader PRELOADER = new Preloader();
+    private static AdFactory factory;
+    private static AccountApi accountApi;
+
+    private boolean locked;
+    private boolean paused;
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Keeps the settings and starts the SDK at once; the listener hears whether it started.
+     */
+    public static void init(Context context, AdRequest request, AdListener listener) {
+        DebugConfig.getInstance().setDebug(request.isDebug());
+        AdSdkManager.getInstance().init(context, request, listener);
+    }
+
+    /**
+     * Starts the SDK with the settings given to init, once privacy consent is given.
+     */
+    public static void start(AdListener listener) {
+        AdSdkManager.getInstance().initSdk(listener);
+    }
+
+    public static void setFactory(AdFactory adFactory) {
+        factory = adFactory;
+    }
+
+    public static AdFactory getFactory() {
+        return factory;
+    }
+
+    public static void setAccountApi(AccountApi api) {
+        accountApi = api;
+    }
+
+    public static AccountApi getAccountApi() {
+        return accountApi;
+    }
+
+    public static Preloader getPreloader() {
+        return PRELOADER;
+    }
+
+    public static AdSdkManager getSession() {
+        return AdSdkManager.getInstance();
+    }
+
+    public boolean isAdEnabled() {
+        return factory != null && AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0;
+    }
+
+    /**
+     * Ads are locked while the app shows no ads at all; the flag asks about rewarded ads too.
+     */
+    public boolean isLocked(boolean includeReward) {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public boolean isBlocked() {
+        return false;
+    }
+
+    public boolean isRestricted() {
+        return false;
+    }
+
+    public InteractionAd createRewardedAd(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createVideoAd(params, activity);
+    }
+
+    public InteractionAd createRewardedAdWithParams(RewardAdParams params, String errChannel, String adPosition, Activity activity) {
+        return factory == null ? null : factory.createRewardBiddingAd(params, errChannel, adPosition, activity);
+    }
+
+    public AdLoadListener createFullScreenAd(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createFeedBiddingAd(params, activity);
+    }
+
+    public AdLoadListener createFullScreenAdCompat(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createSelfRenderAd(params, activity);
+    }
+
+    public AdInstance createInteractionAd(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createSplashAdAlt(params, activity);
+    }
+
+    public AdInstance createInteractionAdCached(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createSplashAd(params, activity);
+    }
+
+    public NativeAdCallback createFeedAd(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createNativeAd(params, activity);
+    }
+
+    public NativeAdCallback createFeedAdCompat(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createNativeExpressAd(params, activity);
+    }
+
+    public NativeLoader createNativeLoader(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createDrawAd(params, activity);
+    }
+
+    public AdLoader createBannerAd(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createFullScreenAd(params, activity);
+    }
+
+    public BannerListener createSplashAd(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createSplashBiddingAd(params, activity);
+    }
+
+    public InterstitialLoader createInterstitialAd(RewardAdParams params, Activity activity) {
+        return factory == null ? null : factory.createExpressAd(params, activity);
+    }
+
+    public AdRequester createMixLoader(Activity activity, String adCode, String secondAdCode) {
+        return factory == null ? null : factory.createBannerAd(activity, adCode, secondAdCode);
+    }
+
+    public CheckBridge getCheckBridge(Activity activity) {
+        return factory == null ? null : factory.createInitializer(activity);
+    }
+
+    /**
+     * Loads ads ahead of their show, so the next show of the ad code starts at once.
+     */
+    public static class Preloader {
+        public void preload(Activity activity, String adCode, boolean reward) {
+            CheckBridge bridge = getInstance().getCheckBridge(activity);
+            if (bridge == null) {
+                return;
+            }
+            if (reward) {
+                bridge.loadRewardVideo(adCode, null);
+            } else {
+                bridge.loadFullScreen(adCode, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ads8;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.adsdk.reward.data.model.AdInfo;
+
+import app.ads3.AdSdkManager;
+
+/**
+ * Small checks and device values used by the ad adapters.
+ */
+public class DeviceUtils2 {
+
+    public static boolean isEmpty(String value) {
+        return TextUtils.isEmpty(value);
+    }
+
+    /** An ad can be requested only when its position gave it an ad id. */
+    public static boolean hasAdId(AdInfo adInfo) {
+        return adInfo != null && !TextUtils.isEmpty(adInfo.getAdId());
+    }
+
+    /** Ads are on when the server's ad config is loaded and its ad switch is not off. */
+    public static boolean isAdEnabled() {
+        return AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0;
+    }
+
+    public static String getSettingsAndroidId(Context context) {
+        return context == null ? null : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The device id sent beside the Android id; the ad SDK's own device id. */
+    public static String getPlaceholder(Context context) {
+        return AdSdkManager.getInstance().getDeviceId();
+    }
+
+    /** The name under which a network of the AnyThink mediation is reported: its firm id. */
+    public static String getPlatformName(int networkFirmId) {
+        return String.valueOf(networkFirmId);
+    }
+
+    /** The reported network name: the custom network's name when the ad came from one. */
+    public static String getChannelName(String networkName, String customNetworkName) {
+        return TextUtils.isEmpty(customNetworkName) ? networkName : customNetworkName;
+    }
+
+    /** The event name reported for an ad type code. */
+    public static String getMessageByCode(int type) {
+        return String.valueOf(type);
+    }
+
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    public static String getAppVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static PackageInfo getArchivePackageInfo(Context context, String apkPath) {
+        return context.getPackageManager().getPackageArchiveInfo(apkPath, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Base of the static holder classes in this package.
+ */
+public class BaseUtils {
+}

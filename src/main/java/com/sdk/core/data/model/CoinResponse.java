@@ -1,0 +1,23 @@
+package com.sdk.core.data.model;
+
+import com.adsdk.reward.data.model.BaseResponse;
+
+/**
+ * Answer of a coin change: the envelope (status, msg, ext with the new balance) and the model with
+ * the coins changed.
+ */
+public class CoinResponse extends BaseResponse {
+    private CoinModel model;
+
+    public CoinModel getModel() {
+        return model;
+    }
+
+    public static class CoinModel {
+        private int coin;
+
+        public int getCoin() {
+            return coin;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package crypto;
+
+/**
+ * The helper object the application hands to ScreenUtils.setProvider at start; it holds no state.
+ */
+public class CipherUtils {
+}

@@ -1,0 +1,120 @@
+package app.network2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.network.BaseUrls;
+import app.network.http.client.request.error.ApiError;
+import app.network.http.client.request.error.NoConnectionError;
+import app.network.http.client.request.error.TimeoutError;
+import server.StubServer;
+
+/**
+ * The transport behind every server call: a request reaches the server that BaseUrls names, even
+ * when the code gives a placeholder host, and its JSON or its failure comes back on the main
+ * thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer(0);
+        server.start();
+        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(BaseUrls.PROPERTY);
+    }
+
+    /** Runs main-thread tasks until the reference is set or 10 s pass. */
+    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (ref.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.shadowMainLooper().idle();
+            Thread.sleep(5);
+        }
+        return ref.get();
+    }
+
+    @Test
+    public void postToAPlaceholderHostReachesTheServerAndItsAnswerComesBack() throws Exception {
+        AtomicReference<JSONObject> answer = new AtomicReference<>();
+        AtomicReference<Boolean> onMain = new AtomicReference<>();
+        JSONObject params = new JSONObject().put("checkinType", 1);
+
+        ApiClient.getInstance().postJsonRequest("https://main.app.example/v2/", "Home/Checkin", params, response -> {
+            onMain.set(Looper.myLooper() == Looper.getMainLooper());
+            answer.set(response);
+        }, error -> answer.set(new JSONObject()));
+
+        JSONObject response = await(answer);
+        assertEquals(0, response.getInt("status"));
+        assertEquals(100, response.getJSONObject("model").getInt("coin"));
+        assertEquals(100, response.getJSONObject("ext").getInt("coin"));
+        assertTrue(onMain.get());
+    }
+
+    @Test
+    public void getSendsItsParamsAsTheQuery() throws Exception {
+        AtomicReference<JSONObject> answer = new AtomicReference<>();
+
+        ApiClient.getInstance().getJsonRequest(null, "Home/AbTest", new JSONObject().put("testid", 7),
+                answer::set, error -> answer.set(new JSONObject()));
+
+        assertEquals("7", await(answer).getJSONObject("model").getString("testid"));
+    }
+
+    @Test
+    public void aServerThatIsDownReachesTheErrorCallback() throws Exception {
+        server.stop();
+        AtomicReference<ApiError> failure = new AtomicReference<>();
+
+        ApiClient.getInstance().getJsonRequest(null, "v1/getuser", null, response -> { }, failure::set);
+
+        assertTrue(await(failure) instanceof NoConnectionError);
+    }
+
+    @Test
+    public void aServerThatNeverAnswersTimesOutToTheErrorCallback() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread acceptor = new Thread(() -> {
+                try (Socket ignored = silent.accept()) {
+                    Thread.sleep(8000);
+                } catch (IOException | InterruptedException ignored) {
+                }
+            });
+            acceptor.start();
+            System.setProperty(BaseUrls.PROPERTY, "http://localhost:" + silent.getLocalPort() + "/");
+            AtomicReference<ApiError> failure = new AtomicReference<>();
+
+            ApiClient.getInstance().getJsonRequest(null, "v1/getuser", null, response -> { }, failure::set);
+
+            ApiError error = await(failure);
+            assertNotNull(error);
+            assertTrue(error instanceof TimeoutError);
+            acceptor.interrupt();
+        }
+    }
+}
