@@ -7,6 +7,9 @@ public interface AdLoadListener {
 
     void show(InterstitialAdCallback callback);
 
+    /** Shows the ad; unless immediate, a cached ad is dropped and a new one is loaded. */
+    void show(InterstitialAdCallback callback, boolean immediate);
+
     interface InterstitialAdCallback {
         void onAdShow(String ecpm);
 

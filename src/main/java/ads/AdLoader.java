@@ -24,6 +24,10 @@ public interface AdLoader {
 
         void onAdClose();
 
+        /** The banner finished its show. */
+        default void onAdComplete() {
+        }
+
         void onError(int code, String message);
     }
 }

@@ -1,5 +1,7 @@
 package ads;
 
+import com.adsdk.reward.data.model.AdPlacement;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -15,7 +17,7 @@ public class AdRequest {
     private String channel;
     private boolean debug;
     private boolean enabled;
-    private String target;
+    private AdPlacement target;
     private Map<String, Object> extras;
     private Set<String> keywords;
 
@@ -51,7 +53,7 @@ public class AdRequest {
         return enabled;
     }
 
-    public String getTarget() {
+    public AdPlacement getTarget() {
         return target;
     }
 
@@ -106,7 +108,7 @@ public class AdRequest {
             return this;
         }
 
-        public Builder withTarget(String target) {
+        public Builder withTarget(AdPlacement target) {
             request.target = target;
             return this;
         }

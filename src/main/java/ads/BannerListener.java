@@ -14,6 +14,10 @@ public interface BannerListener {
     void destroy();
 
     interface SplashListener {
+        /** The splash ad of the ad id was shown at this eCPM. */
+        default void onAdShow(String adId, String ecpm) {
+        }
+
         void onAdFail(String code, String error);
 
         void onAdClicked();

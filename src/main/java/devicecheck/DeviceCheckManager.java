@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.network2.DownloadEngine;
+import app.network2.ApiClient;
 
 import app.risk.RiskAdService;
 
@@ -106,7 +106,7 @@ public class DeviceCheckManager {
         DeviceEnvChecks.detectXposed(info);
         sample(0.8774902889002852, -7460302059920702637L, 0.0034384727F, 0.30271447F);
 
-        DownloadEngine.getInstance().postEntity(
+        ApiClient.getInstance().postModel(
                 info,
                 json -> handleConfig(callback, status, context, json),
                 error -> onReportError(callback, error)
@@ -199,7 +199,7 @@ public class DeviceCheckManager {
             finish(callback, 0);
             return;
         }
-        DownloadEngine.getInstance().sendWithToken(
+        ApiClient.getInstance().postModel(
                 null,
                 json -> handleServerResponse(callback, json),
                 err -> onVerifyError(callback, err)

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.build2.StringDecryptor;
-import com.telrevo.sdk.core.model.RewardAdParams;
+import com.adsdk.reward.data.model.RewardAdParams;
 import com.adsdk.reward.data.model.bean.AdInfo;
 import com.adsdk.reward.data.model.bean.RewardAdConfig;
 import com.telrevo.sdk.core.popwindow.dialog.GiftDialogActivity;
@@ -18,7 +18,7 @@ import ads.AdLauncherListenerHost;
 import ads.AdLoadListener;
 import ads.AdManager;
 import ads.InteractionAd;
-import sdk.AdSdkManager;
+import app.ads3.AdSdkManager;
 import app.ads8.DeviceUtils2;
 
 public class ReceiverCompat implements AdLauncherListenerHost {
@@ -38,7 +38,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
 
     // 创建并加载广告，失败时回调结果
     private void loadRewardAd(final Activity activity, RewardAdParams requestContext, String entityInfo, String advertisingId) {
-        InteractionAd loader = AdManager.getInstance().createAd(requestContext, entityInfo, advertisingId, activity);
+        InteractionAd loader = AdManager.getInstance().createRewardedAdWithParams(requestContext, entityInfo, advertisingId, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
         loader.loadDefault(new InteractionAd.RewardListener() {
 
             @Override
-            public void onVideoClose(String type) {
+            public void onVideoComplete(String type) {
                 // 视频关闭
                 if (listener != null) {
                     listener.onDialogClose();
@@ -135,7 +135,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
                 .actionId(actionId)
                 .taskId(taskId).build();
         emptyString();
-        InteractionAd loader = AdManager.getInstance().createInteraction(requestContext, activity);
+        InteractionAd loader = AdManager.getInstance().createRewardedAd(requestContext, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
         loader.loadDefault(new InteractionAd.RewardListener() {
 
             @Override
-            public void onVideoClose(String type) {
+            public void onVideoComplete(String type) {
                 // 视频关闭，回调关闭
                 if (listener != null) {
                     listener.onDialogClose();
@@ -208,14 +208,14 @@ public class ReceiverCompat implements AdLauncherListenerHost {
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId).build();
-        AdLoadListener loader = AdManager.getInstance().createInterstitial(requestContext, activity);
+        AdLoadListener loader = AdManager.getInstance().createFullScreenAdCompat(requestContext, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        loader.setCallback(new AdLoadListener.InterstitialAdCallback() {
+        loader.show(new AdLoadListener.InterstitialAdCallback() {
 
             @Override
             public void onAdClose(String type) {
@@ -256,7 +256,7 @@ public class ReceiverCompat implements AdLauncherListenerHost {
     }
 
     @Override
-    public void showAd(Activity activity, int AD_TYPE, String adCode, AdLauncherListenerHost.DialogListener listener) {
+    public void showDialog(Activity activity, int AD_TYPE, String adCode, AdLauncherListenerHost.DialogListener listener) {
         if (AD_TYPE == 1 || (AD_TYPE == 2 && !DeviceUtils2.isEmpty(adCode))) {
             this.listener = listener;
             this.handler = new Handler();

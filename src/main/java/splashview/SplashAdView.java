@@ -42,7 +42,7 @@ import app.splash3.AdConfigHolder;
 import stats.StatReporter;
 import cache.AdConfig2;
 import adwidget.AdBaseAdapter;
-import adwidget.AdWidgetClickListener;
+import ad.callback.AdWidgetClickListener;
 import palette.ColorPalette;
 import monitor.MonitorEvent;
 import tracking.SplashEventHandler;

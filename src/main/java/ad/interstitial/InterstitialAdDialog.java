@@ -31,7 +31,7 @@ import com.vivo.ad.view.p;
 
 import config.AdConfig2;
 import core.AdCallback;
-import core.AdWidgetClickListener;
+import ad.callback.AdWidgetClickListener;
 import core.VideoStatsHelper;
 import interstitial.AdMaterialParams;
 import interstitial.AdPermissionDialog;

@@ -228,7 +228,7 @@ public class UnionAdAggregator extends SafeRunnable implements AdCallback {
             sourceLog.put(response.getId(), l);
             responses.add(response);
             if (pendingCount.decrementAndGet() == 0) {
-                AdThreads.executeBackground(this);
+                AdThreads.cancel(this);
                 this.run();
             }
         }

@@ -152,7 +152,7 @@ public class BannerAdView extends RelativeLayout {
                         .userId(AdFacade.getUserId())
                         .build();
                 logState(true, true, true);
-                bannerAd = AdManager.getInstance().createLoader(params, act);
+                bannerAd = AdManager.getInstance().createBannerAd(params, act);
                 if (lifecycleObserver == null) {
                     lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
                     logState(true, true, false);
@@ -178,7 +178,7 @@ public class BannerAdView extends RelativeLayout {
             logState(false, true, false);
             // Only onAdShow reports true. Complete, close and error report false, and a click
             // reports nothing, so one load can produce several calls.
-            bannerAd.show(this, new AdLoader.ExpressAdCallback() {
+            bannerAd.loadExpress(this, new AdLoader.ExpressAdCallback() {
 
                 @Override
                 public void onAdShow() {

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.core.loader.AdSdk;
 import ads.core.loader.helper.AdLoaderHelper;
 import cn.talrolor.promotion.R;
 
@@ -153,7 +152,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             // The inflated layout must contain a view carrying this tag, because it is
             // dereferenced unconditionally below.
-            ImageView view = findViewWithTag(AdSdk.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView view = findViewWithTag(getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             Activity hostActivity = activity;
             // post() runs after the pending layout pass, so the width and height read here are the
             // laid-out size.

@@ -84,15 +84,21 @@ public interface AdListeners {
         void onError(int errorCode, String errorMessage);
     }
 
+    /**
+     * Only onResponse is required; the show, bar-click and skip events are optional.
+     */
     public interface VideoAdListener {
 
         void onResponse(boolean success, String data);
 
-        void onVideoShow(String tag);
+        default void onVideoShow(String tag) {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
     }
 

@@ -64,7 +64,7 @@ public class BannerAdapter extends AdEventReporter implements BannerListener {
     @Override
     public void showBanner(final ViewGroup container, @NonNull final SplashListener listener, boolean usePool) {
         if (container == null) {
-            listener.onAdError(2100,
+            listener.onError(2100,
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
                     getPageName());
@@ -78,7 +78,7 @@ public class BannerAdapter extends AdEventReporter implements BannerListener {
                             new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
-            listener.onAdError(2100,
+            listener.onError(2100,
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
                     getPageName());
@@ -98,7 +98,7 @@ public class BannerAdapter extends AdEventReporter implements BannerListener {
 
             @Override
             public void onAdFailed(@NonNull RewardResult reward) {
-                listener.onAdError(reward.getCode(), reward.getMessage(),
+                listener.onError(reward.getCode(), reward.getMessage(),
                         getPageName());
             }
 

@@ -15,8 +15,6 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adconfig.AdConfigCache;
-import adfactory.InteractionAdFactory;
 import ads.AdLoadListener;
 import ads.AdManager;
 import ads.AdRequester;
@@ -94,7 +92,7 @@ public class EcpmAdLoader implements AdRequester {
             fixedRatio(0.10249252530114283, 0.09621572253955135, 0.62469167F);
             showBestAd(listener, fakeAd);
         } else {
-            bridge.loadAdByCode(adCode, new CheckBridge.ResultListener() {
+            bridge.loadRewardVideo(adCode, new CheckBridge.LoadCallback() {
                 @Override
                 public void onError(int code, String msg) {
                     StringBuilder builder = errorLog
@@ -135,7 +133,7 @@ public class EcpmAdLoader implements AdRequester {
             secondResult = second;
             showBestAd(listener, fakeAd);
         } else {
-            bridge.loadSecondAdByCode(secondAdCode, new CheckBridge.ResultListener() {
+            bridge.loadInterstitial(secondAdCode, new CheckBridge.LoadCallback() {
                 @Override
                 public void onError(int code, String msg) {
                     StringBuilder builder = errorLog
@@ -293,7 +291,7 @@ public class EcpmAdLoader implements AdRequester {
         String code = adCode;
         fixedFlag(false, false, 4511008303117928745L, 1400822772292112457L);
         RewardAdParams params = builder.adCode(code).adViewAcceptedSize(1080, 1920).userId(AdFacade.getChannelId()).build();
-        AdInfo adInfo = AdConfigCache.getAdInfo(4);
+        AdInfo adInfo = app.ads8.AdManager.getLocalAd(4);
         fixedFlag(false, true, -4946816666299627400L, -4266653151694968145L);
         if (adInfo == null) {
             errorLog.append(StringDecryptor.decrypt(new byte[]{},
@@ -303,7 +301,7 @@ public class EcpmAdLoader implements AdRequester {
         }
         adInfo.setSource(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
-        InteractionAd ad = InteractionAdFactory.create(adInfo, params, null, activity);
+        InteractionAd ad = ads.analytics.AdFactory.createBannerAd(adInfo, params, null, activity);
         fixedCode(206699561, 0.24620068F, 0.66360193F, 0.6719637334378076);
         if (ad == null) {
             errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -311,7 +309,7 @@ public class EcpmAdLoader implements AdRequester {
             return;
         }
         fixedRatio(0.9966731324568326, 0.41300980467095016, 0.30195487F);
-        ad.load(new InteractionAd.Callback() {
+        ad.loadDefault(new InteractionAd.RewardListener() {
             @Override
             public void onAdShow(String str) {
                 listener.onAdShow(str);
@@ -341,7 +339,7 @@ public class EcpmAdLoader implements AdRequester {
             }
 
             @Override
-            public void onAdClose(String closedAdCode) {
+            public void onVideoComplete(String closedAdCode) {
                 CacheAdInfo info = new CacheAdInfo();
                 splashIgnore(0.3556979438318325, "", -745383779);
                 info.setRealShowAdCodeId(closedAdCode);
@@ -393,7 +391,7 @@ public class EcpmAdLoader implements AdRequester {
         fixedRatio(0.7406696479797292, 0.45775384724334645, 0.47959602F);
         RewardAdParams params2 = builder.adCode(code).adViewAcceptedSize(1080, 1920).userId(AdFacade.getChannelId()).build();
         fixedFlag(true, true, 8573256418818010855L, -4075398782674024024L);
-        AdLoadListener l = AdManager.getInstance().getLoadListener(params2, activity);
+        AdLoadListener l = AdManager.getInstance().createFullScreenAdCompat(params2, activity);
         if (l == null) {
             listener.onError(-1,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -451,14 +449,14 @@ public class EcpmAdLoader implements AdRequester {
         fixedCode(2056003704, 0.86080974F, 0.47869086F, 0.45610751739270305);
         RewardAdParams params1 = builder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getChannelId()).build();
         fixedRatio(0.6797571417229976, 0.37347334462090354, 0.9734914F);
-        InteractionAd ad = AdManager.getInstance().getInteractionAd(params1, activity);
+        InteractionAd ad = AdManager.getInstance().createRewardedAd(params1, activity);
         if (ad == null) {
             listener.onError(-1,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         noop(0.6686440003710772, -1121587389, "");
-        ad.load(new InteractionAd.Callback() {
+        ad.load(new InteractionAd.RewardListener() {
             @Override
             public void onAdShow(String str) {
                 listener.onAdShow(str);
@@ -483,7 +481,7 @@ public class EcpmAdLoader implements AdRequester {
             }
 
             @Override
-            public void onAdClose(String closedAdCode) {
+            public void onVideoComplete(String closedAdCode) {
                 CacheAdInfo info = new CacheAdInfo();
                 showStamp(935424763767292583L, 615919532);
                 info.setRealShowAdCodeId(closedAdCode);

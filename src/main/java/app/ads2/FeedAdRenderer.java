@@ -1,5 +1,10 @@
 package app.ads2;
 
+import ads.analytics.CallbackQueue;
+import app.ads3.AdSdkManager;
+import app.ads7.ScreenUtils;
+import app.ads8.ImageLoader;
+
 import ads.NativeAdCallback;
 
 import app.build2.StringDecryptor;
@@ -41,14 +46,13 @@ public class FeedAdRenderer extends AdEventReporter implements NativeAdCallback 
     private TTAdNative adNative;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
-    private AdEcpmHelper.CallbackQueue delayHandler;
+    private CallbackQueue delayHandler;
 
     public FeedAdRenderer(RewardAdParams adParams, AdInfo adInfo, Activity activity) {
         super(adParams, adInfo, activity, false);
-        delayHandler = new AdEcpmHelper.CallbackQueue();
+        delayHandler = new CallbackQueue();
     }
 
-    @Override
     public void loadAd(ViewGroup adContainer, @NonNull AdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -107,7 +111,7 @@ public class FeedAdRenderer extends AdEventReporter implements NativeAdCallback 
                             if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                                 TTImage image = feedAd.getImageList().get(0);
                                 if (image != null && image.isValid()) {
-                                    ViewUtils.ImageLoader.loadImage(getActivity(), imageView, image.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), imageView, image.getImageUrl());
                                 }
                             }
                             registerAdInteraction(adView, feedAd, listener);
@@ -133,13 +137,13 @@ public class FeedAdRenderer extends AdEventReporter implements NativeAdCallback 
                                 TTImage image2 = feedAd.getImageList().get(1);
                                 TTImage image3 = feedAd.getImageList().get(2);
                                 if (image1 != null && image1.isValid()) {
-                                    ViewUtils.ImageLoader.loadImage(getActivity(), imageView1, image1.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), imageView1, image1.getImageUrl());
                                 }
                                 if (image2 != null && image2.isValid()) {
-                                    ViewUtils.ImageLoader.loadImage(getActivity(), imageView2, image2.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), imageView2, image2.getImageUrl());
                                 }
                                 if (image3 != null && image3.isValid()) {
-                                    ViewUtils.ImageLoader.loadImage(getActivity(), imageView3, image3.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), imageView3, image3.getImageUrl());
                                 }
                             }
                             adjustViewHeight(groupView);
@@ -249,7 +253,7 @@ public class FeedAdRenderer extends AdEventReporter implements NativeAdCallback 
         AdSlot.Builder builder = new AdSlot.Builder();
         builder.setCodeId(adCodeId).setAdCount(1).setImageAcceptedSize(640, 320).setSupportDeepLink(true);
         if (getSource().getRenderType() == 1) {
-            int widthDp = ViewUtils.ScreenUtils.pxToDp(getActivity(), adParams.getAdWidth());
+            int widthDp = ScreenUtils.pxToDp(getActivity(), adParams.getAdWidth());
             builder.setExpressViewAcceptedSize(widthDp, 0);
         }
         return builder.build();

@@ -189,7 +189,7 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
 
     @Override
     public void show(@NonNull InterstitialAdCallback callback) {
-        showAd(callback, true);
+        show(callback, true);
     }
 
     @Override
@@ -209,7 +209,8 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
         loader.loadWithCallback(this, param);
     }
 
-    public void showAd(@NonNull final InterstitialAdCallback callback, final boolean immediate) {
+    @Override
+    public void show(@NonNull final InterstitialAdCallback callback, final boolean immediate) {
         scheduleTimeout();
 
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -34,7 +34,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                    AdLifecycle,
                    AdPreloader.AdSource<GMInterstitialFullAd,
                            AdInstance.AdCallback> {
-    private AdPreloader loader;
+    private AdPreloader<GMInterstitialFullAd, AdInstance.AdCallback> loader;
 
     public InterstitialAdAdapter(RewardAdParams params,
                                  AdInfo info,
@@ -44,12 +44,12 @@ public class InterstitialAdAdapter extends AdEventReporter
                 activity,
                 false);
         placeholder(true);
-        this.config =
+        this.reportBuilder =
                 com.adsdk.reward.data.model.AdEventReporter.create(params,
                         3,
-                        getAdInfo());
-        String strSplash = getAdInfo().getChannel();
-        String strSplash2 = getAdInfo().getAdId();
+                        getSource());
+        String strSplash = getSource().getChannel();
+        String strSplash2 = getSource().getAdId();
         placeholder(false);
         loader =
                 new AdPreloader<>(
@@ -64,7 +64,7 @@ public class InterstitialAdAdapter extends AdEventReporter
         GMAdSlotInterstitialFull.Builder builder2 =
                 new GMAdSlotInterstitialFull.Builder()
                                   .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildSlotOption(
-                                          config.getType()))
+                                          reportBuilder.getType()))
                                   .setGMAdSlotGDTOption(
                         GMAdOptionUtil.getGMAdSlotGDTOption()
                                 .build())
@@ -94,8 +94,8 @@ public class InterstitialAdAdapter extends AdEventReporter
     }
 
     @Override
-    public void loadWithView(ViewGroup adContainer,
-                             @NonNull InterstitialListener l) {
+    public void show(ViewGroup adContainer,
+                             @NonNull AdInstance.AdCallback l) {
         // The mediation config must be loaded before an ad can be requested
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(
@@ -172,7 +172,6 @@ public class InterstitialAdAdapter extends AdEventReporter
         placeholder(false);
     }
 
-    @Override
     public void destroyLoader() {
     }
 
@@ -189,7 +188,7 @@ public class InterstitialAdAdapter extends AdEventReporter
         }
         final GMInterstitialFullAd ad =
                 new GMInterstitialFullAd(getActivity(),
-                        getAdInfo().getAdId());
+                        getSource().getAdId());
         placeholder(true);
         GMAdSlotInterstitialFull adSlot = buildAdSlot(ad);
         ad.loadAd(
@@ -205,7 +204,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                             resolveCode(false, 0.20568954367405667, -1039105130);
                             if (listener != null)
                                 listener.onSuccess(
-                                        getAdInfo().getAdId(),
+                                        getSource().getAdId(),
                                         ad);
                         } else {
                             resolveCode(true, 0.8739126361638283, 1497191041);
@@ -253,7 +252,7 @@ public class InterstitialAdAdapter extends AdEventReporter
 
     @Override
     public void deliver(final GMInterstitialFullAd ad,
-                        InterstitialListener l) {
+                        AdInstance.AdCallback l) {
         if (ad == null || !ad.isReady()) {
             fail(11300,
                     StringDecryptor.decrypt(
@@ -273,7 +272,7 @@ public class InterstitialAdAdapter extends AdEventReporter
 
     private GMInterstitialFullAdListener createListener(
             final GMInterstitialFullAd ad,
-    final InterstitialListener l) {
+    final AdInstance.AdCallback l) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onAdOpened() {
@@ -294,7 +293,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                                     adEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isEmpty(adNetworkPlatformName)) {
                         computeCode(-4966519877050629651L, -1438182249430880471L, -7884459909418192290L);
-                        config.platform(
+                        reportBuilder.platform(
                                 adNetworkPlatformName)
                                 .codeId(
                                         adEcpmInfo.getAdNetworkRitId())
@@ -305,7 +304,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                     requestId = adEcpmInfo.getRequestId();
                     preEcpm = adEcpmInfo.getPreEcpm();
                     computeId(-4877104663703680681L, "");
-                    config.ecpm(
+                    reportBuilder.ecpm(
                             preEcpm);
                 }
                 String traceId = getOrCreateTraceId(
@@ -326,7 +325,7 @@ public class InterstitialAdAdapter extends AdEventReporter
                                 new byte[]{}, new byte[]{}),
                         "",
                         traceId);
-                BaiduAdSlotHelper.saveCache(config.getType(),
+                BaiduAdSlotHelper.saveCache(reportBuilder.getType(),
                         adNetworkPlatformName,
                         preEcpm);
                 if (l != null) {
@@ -444,14 +443,14 @@ public class InterstitialAdAdapter extends AdEventReporter
     public static String placeholder(boolean flag) {
         return "";
     }
-    public static AdLoader getLoader(
+    public static AdPreloader getLoader(
             InterstitialAdAdapter adapter) {
         return adapter.loader;
     }
     @Override
     public void fail(int code,
                      String msg,
-                     InterstitialListener l) {
+                     AdInstance.AdCallback l) {
         reportEvent(StringDecryptor.decrypt(
                 new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(

@@ -55,7 +55,7 @@ public class InterstitialAdapter extends AdEventReporter
                 reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(entity.getEcpm());
-            AdEventReporter reporter = reportBuilder.codeId(entity.getNetworkPlacementId());
+            com.adsdk.reward.data.model.AdEventReporter reporter = reportBuilder.codeId(entity.getNetworkPlacementId());
             buildKey(-8148244312046645738L, 583342829, 5576053060600703922L, "");
             reporter.ecpm(ecpm)
                     .extValue(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -134,7 +134,7 @@ public class InterstitialAdapter extends AdEventReporter
             public void onInterstitialAdVideoError(AdError adHelper) {
                 String errorMsg = String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), adHelper.getCode(), adHelper.getFullErrorInfo());
                 nextStep();
-                onAdFailed(12300, errorMsg, callback);
+                fail(12300, errorMsg, callback);
                 nextStep();
             }
 
@@ -146,7 +146,7 @@ public class InterstitialAdapter extends AdEventReporter
     }
 
     @Override
-    public void onAdFailed(int type, String msg, AdCallback callback) {
+    public void fail(int type, String msg, AdCallback callback) {
         reportEvent(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), msg);
         recordState(0.96027344F, 0.9376292F, true, false);
         if (callback != null) {
@@ -155,10 +155,9 @@ public class InterstitialAdapter extends AdEventReporter
     }
 
     public static void reportAdInfo(InterstitialAdapter adapter, ATAdInfo entity) {
-        adapter.updateEcpm(entity);
+        adapter.reportEcpm(entity);
     }
 
-    @Override
     public void destroyLoader() {
 
     }
@@ -176,12 +175,12 @@ public class InterstitialAdapter extends AdEventReporter
                 if (interstitial != null && interstitial.isAdReady()) {
                     traceStep(0.26519728F, true, false);
                     if (loadCallback != null) {
-                        loadCallback.onLoaded(getSource().getAdId(), interstitial);
+                        loadCallback.onSuccess(getSource().getAdId(), interstitial);
                     }
                 } else {
                     traceStep(0.52337873F, true, false);
                     if (loadCallback != null) {
-                        loadCallback.onLoadError(12300, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+                        loadCallback.onError2(12300, StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                     }
                 }
                 traceStep(0.37939352F, false, true);
@@ -192,7 +191,7 @@ public class InterstitialAdapter extends AdEventReporter
                 if (loadCallback != null) {
                     traceStep(0.13416415F, true, false);
                     String errorMsg = String.format(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), adError.getCode(), adError.getFullErrorInfo());
-                    loadCallback.onLoadError(12300, errorMsg);
+                    loadCallback.onError2(12300, errorMsg);
                 }
                 traceStep(0.45255673F, false, false);
             }
@@ -239,9 +238,9 @@ public class InterstitialAdapter extends AdEventReporter
     }
 
     @Override
-    public void show(ATInterstitial target, AdCallback callback) {
+    public void deliver(ATInterstitial target, AdCallback callback) {
         if (target == null || !target.isAdReady()) {
-            onAdFailed(12300, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), callback);
+            fail(12300, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), callback);
         } else {
             target.setAdListener(createListener(callback));
             recordState(0.24245793F, 0.83854467F, true, true);

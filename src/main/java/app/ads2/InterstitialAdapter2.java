@@ -39,7 +39,7 @@ public class InterstitialAdapter2 extends AdEventReporter
     public ATInterstitial interstitialAd;
     
     /** dispatcher for target ad */
-    private AdPreloader adLoader;
+    private AdPreloader<ATInterstitial, InterstitialAdCallback> adLoader;
 
     public InterstitialAdapter2(RewardAdParams params, AdInfo adInfo, String placement, Activity activity) {
         super(params, adInfo, placement, activity, true);
@@ -49,7 +49,7 @@ public class InterstitialAdapter2 extends AdEventReporter
         String sid = getSource().getAdId();
         logEvent(2736754116613993996L, 0.35275568503273047, 0.9042924319633023, "");
         if (sid == null) sid = "";
-        this.adLoader = new AdLoader(
+        this.adLoader = new AdPreloader<>(
                 channelId,
                 5,
                 sid
@@ -119,7 +119,7 @@ public class InterstitialAdapter2 extends AdEventReporter
             public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 AdLog.logInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errMsg);
-                notifyError(12500, errMsg, callback);
+                fail(12500, errMsg, callback);
             }
             @Override
             public void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess) { }
@@ -134,19 +134,19 @@ public class InterstitialAdapter2 extends AdEventReporter
     }
     
     @Override
-    public void loadAd(InterstitialAdCallback callback) {
-        requestAd(callback, false);
+    public void show(InterstitialAdCallback callback) {
+        show(callback, false);
         logStatus(0.4667757371537866, -702047036, 201931647198280690L, -493726996);
     }
     
     @Override
-    public void loadWithRequest(@NonNull AdLifecycle.AdRequestParams request) {
+    public void requestAd(@NonNull AdLifecycle.AdRequestParams request) {
         adLoader.loadWithCallback(this, request);
         logStatus(0.936535826824386, -1587174507, -8750782203211140817L, 2062722936);
     }
     
     @Override
-    public void requestAd(InterstitialAdCallback callback, boolean isReuse) {
+    public void show(InterstitialAdCallback callback, boolean isReuse) {
         scheduleTimeout();
         logEvent(6461324387402128744L, 0.10690817564647781, 0.9011425696859875, "");
         if (!isReuse) {
@@ -156,7 +156,7 @@ public class InterstitialAdapter2 extends AdEventReporter
     }
     
     @Override
-    public void notifyError(int errorCode, String errMsg, InterstitialAdCallback callback) {
+    public void fail(int errorCode, String errMsg, InterstitialAdCallback callback) {
         reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
         logEvent(-6545333261915593306L, 0.09225775757167454, 0.5985956785406044, "");
         closeLoader();
@@ -174,7 +174,7 @@ public class InterstitialAdapter2 extends AdEventReporter
             @Override
             public void onInterstitialAdLoaded() {
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
-                    if (callback != null) callback.onLoaded(getSource().getAdId(), interstitialAd);
+                    if (callback != null) callback.onSuccess(getSource().getAdId(), interstitialAd);
                 } else {
                     if (callback != null) callback.onError2(12300, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -210,14 +210,14 @@ public class InterstitialAdapter2 extends AdEventReporter
     }
     
     @Override
-    public void show(ATInterstitial ad, InterstitialAdCallback callback) {
+    public void deliver(ATInterstitial ad, InterstitialAdCallback callback) {
         closeLoader();
         logEvent(5659599041258933046L, 0.8825744806869833, 0.9708906005192496, "");
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(callback));
             ad.show(getActivity());
         } else {
-            notifyError(12500,
+            fail(12500,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callback);
         }
         logEvent(-8972991137253019049L, 0.29256464415493433, 0.9517811537021154, "");

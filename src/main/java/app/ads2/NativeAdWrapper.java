@@ -50,7 +50,6 @@ public class NativeAdWrapper extends AdEventReporter implements NativeAdCallback
         reportTiming(0.5316051F);
     }
 
-    @Override
     public void show(ViewGroup container, @NonNull AdListener l) {
         loadIntoContainer(container, l, true);
         setLoading(true);

@@ -148,7 +148,7 @@ public class RewardVideoAdapter2 extends AdEventReporter implements InteractionA
                 traceTick();
                 AdEventStore.getInstance().recordAdShow(traceId, 0, ecpmLevel, platform);
 
-                reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), emptyTag, traceId);
+                dispatchReport(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), emptyTag, traceId);
                 AdManager.incrementTurnCount(4);
                 traceProbe(-7162137876946295087L, 0.21930051F);
                 if (rewardListener != null) {
@@ -236,7 +236,7 @@ public class RewardVideoAdapter2 extends AdEventReporter implements InteractionA
                 reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), emptyTag);
 
                 if (rewardListener != null) {
-                    rewardListener.onVideoClosed(atAdInfo.getNetworkPlacementId());
+                    rewardListener.onVideoComplete(atAdInfo.getNetworkPlacementId());
                     traceTick();
                     AdLog.logInfo(emptyTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
@@ -297,7 +297,7 @@ public class RewardVideoAdapter2 extends AdEventReporter implements InteractionA
             public void onRewardedVideoAdLoaded() {
                 if (complete != null) {
                     traceMark(0.8204678F);
-                    complete.onLoaded(getSource().getAdId(), ad);
+                    complete.onSuccess(getSource().getAdId(), ad);
                 }
             }
 

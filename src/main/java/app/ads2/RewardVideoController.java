@@ -81,13 +81,13 @@ public class RewardVideoController extends AdEventReporter implements Interactio
 
                 showLoadedAd();
                 noteEvent(-9056856486274470257L, 2072923593);
-                rewardListener.onReward(rewardResult.getRewardName(), rewardResult.getRewardAmount(), "", "");
+                rewardListener.onRewardVerify();
             }
 
             @Override
             public void onAdClose() {
 
-                rewardListener.onAdClose(getSource().getAdId());
+                rewardListener.onVideoComplete(getSource().getAdId());
                 noteEvent(8563456350579183211L, 222060943);
             }
 

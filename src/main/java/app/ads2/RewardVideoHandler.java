@@ -144,7 +144,7 @@ public class RewardVideoHandler extends AdEventReporter implements InteractionAd
                 reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 markStep("", 0.9457351956869118, 0.527174537256747, "");
-                callback.onAdClose(null);
+                callback.onVideoComplete(null);
                 RewardAdManager.getInstance().requestAd(adInfo, getSource(), 4, null);
                 if (rewardTipsDialog != null) rewardTipsDialog.onAdDismissed();
                 isFlagged(7132792303039165905L);
@@ -282,13 +282,13 @@ public class RewardVideoHandler extends AdEventReporter implements InteractionAd
     }
 
     @Override
-    public void requestAd(@NonNull InteractionAd.RewardListener callback, boolean showDialog) {
-        loadAd(callback);
+    public void load(@NonNull InteractionAd.RewardListener callback, boolean showDialog) {
+        loadDefault(callback);
         blankLabel(false);
     }
 
     @Override
-    public void loadAd(@NonNull final InteractionAd.RewardListener callback) {
+    public void loadDefault(@NonNull final InteractionAd.RewardListener callback) {
 
         if (AdSdkManager.getInstance().getAdManager() == null) {
             baseRatio(0.25322133F, false);

@@ -189,7 +189,7 @@ public class SplashAdAdapter extends AdEventReporter implements
     }
 
     @Override
-    public void notifySuccess(ATSplashAd ad, SplashListener splashListener) {
+    public void deliver(ATSplashAd ad, SplashListener splashListener) {
         if (!adShown) {
             try {
                 markProgress(0.7473472285973789, 0.2619226359624368);
@@ -255,7 +255,7 @@ public class SplashAdAdapter extends AdEventReporter implements
             public void onAdLoaded(boolean isTimeout) {
                 if (adLoadListener != null) {
                     noteState("rturl", 8960484598500926652L, 6116067247664565462L, 944434636241895536L);
-                    adLoadListener.onLoaded(getSource().getAdId(), splashAd);
+                    adLoadListener.onSuccess(getSource().getAdId(), splashAd);
                 }
             }
 

@@ -224,7 +224,7 @@ public class SplashAdAdapter2 extends AdEventReporter implements BannerListener 
     public void reportError(int code, String message, BannerListener.SplashListener listener) {
         reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
 
-        if (listener != null) listener.onAdError(11100, message, getPageName());
+        if (listener != null) listener.onError(11100, message, getPageName());
     }
 
     @Override

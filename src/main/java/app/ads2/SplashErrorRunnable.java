@@ -12,7 +12,7 @@ public class SplashErrorRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.loadListener.listener.onAdError(2100, this.message, this.loadListener.loader.getPageName());
+      this.loadListener.listener.onError(2100, this.message, this.loadListener.loader.getPageName());
    }
 
 }

@@ -32,7 +32,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
       this.loader.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
               StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
               StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-      this.listener.onAdError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.loader.getPageName());
+      this.listener.onError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.loader.getPageName());
    }
 
    @Override
@@ -41,7 +41,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
          this.loader.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                  StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                  StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-         this.listener.onAdError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.loader.getPageName());
+         this.listener.onError(2100, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.loader.getPageName());
          return;
       }
       this.container.removeAllViews();

@@ -36,6 +36,10 @@ public class AdSdkManager {
     private static final AdSdkManager INSTANCE = new AdSdkManager();
 
     private final AtomicBoolean ready = new AtomicBoolean(false);
+    /** The start-up settings, as given to init. */
+    public AdRequest settings;
+    public final AppInfo appInfo = new AppInfo();
+    private String token;
     private Context context;
     private AdRequest request;
     private AdConfigResponse.AdConfigModel adConfig;
@@ -55,6 +59,7 @@ public class AdSdkManager {
     public void init(Context context, AdRequest request, AdListener listener) {
         this.context = context.getApplicationContext();
         this.request = request;
+        this.settings = request;
         if (this.context instanceof Application) {
             ActivityTracker.getInstance().register((Application) this.context);
         }
@@ -141,6 +146,32 @@ public class AdSdkManager {
         return request == null ? null : request.getAppId();
     }
 
+    public String getAppKey() {
+        return request == null ? null : request.getAppId();
+    }
+
+    /** The name the app is known by to the server: its package. */
+    public String getKeyName() {
+        return request == null ? null : request.getRegion();
+    }
+
+    public String getAppKeyFromInfo() {
+        return appInfo.getAppName();
+    }
+
+    /** The user's login token. */
+    public String getToken2() {
+        return token;
+    }
+
+    public String getCachedToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
     public String getChannel() {
         return request == null ? null : request.getChannel();
     }
@@ -183,5 +214,21 @@ public class AdSdkManager {
 
     public void reportAdClick(String platform, int type) {
         AdEventStore.getInstance().recordAdClick(null, type, platform);
+    }
+
+    /** The app as the ad SDK knows it. */
+    public class AppInfo {
+        public String getAppKey() {
+            return AdSdkManager.this.getAppKey();
+        }
+
+        public String getAppName() {
+            return context == null ? null : context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        }
+
+        /** Web pages may pass certificate errors only in a debug start. */
+        public boolean isSslTrusted() {
+            return request != null && request.isDebug();
+        }
     }
 }

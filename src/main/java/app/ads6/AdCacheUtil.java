@@ -32,7 +32,7 @@ public class AdCacheUtil {
      * Retries a failed load up to maxRetries times. The activity is held weakly so a pending retry
      * does not keep it alive. If the activity has been collected, the retry does nothing.
      */
-    public static class AdLoadListener implements CheckBridge.ResultListener {
+    public static class AdLoadListener implements CheckBridge.LoadCallback {
         private final WeakReference<Activity> activityRef;
         private final int maxRetries;
         /**
@@ -70,7 +70,7 @@ public class AdCacheUtil {
                         return;
                     case "nativeFeed":
                         offset(0.19711433925158872d);
-                        createInitializer.loadBanner(this.slotId, this);
+                        createInitializer.loadPopup(this.slotId, this);
                         return;
                     case "splash":
                         // "splash" maps to rejectAd and "fullscreen" maps to loadSplash, the same
@@ -82,11 +82,11 @@ public class AdCacheUtil {
                         offset(0.6553948707937824d);
                         return;
                     case "video":
-                        createInitializer.loadVideo("", this);
+                        createInitializer.loadRewardVideo("", this);
                         rand(0.17067301f, true, "lme");
                         return;
                     case "fullscreen":
-                        createInitializer.loadSplash("", this);
+                        createInitializer.loadInterstitial("", this);
                         return;
                     default:
                         return;
@@ -160,7 +160,7 @@ public class AdCacheUtil {
             logSize(0.7882809983584741d, false);
             if (adManager != null) {
                 // The listener is tagged "fullscreen", so its retries call loadSplash again.
-                adManager.loadSplash(str, new AdLoadListener(activity, "fullscreen", i));
+                adManager.loadInterstitial(str, new AdLoadListener(activity, "fullscreen", i));
             }
         } catch (Exception unused) {
         }
@@ -174,10 +174,10 @@ public class AdCacheUtil {
             if (adManager != null) {
                 // Each load call returns the CheckBridge used for the next one. All four listeners
                 // are created with zero retries.
-                CheckBridge chained = adManager.loadNativeBanner("", new AdLoadListener(activity, "feed", 0)).loadSplash("", new AdLoadListener(activity, "fullscreen", 0)).loadInteractionAd("", new AdLoadListener(activity, "interaction", 0));
+                CheckBridge chained = adManager.loadNativeBanner("", new AdLoadListener(activity, "feed", 0)).loadInterstitial("", new AdLoadListener(activity, "fullscreen", 0)).loadInteractionAd("", new AdLoadListener(activity, "interaction", 0));
                 AdLoadListener adLoadListener = new AdLoadListener(activity, "video", 0);
                 marker();
-                chained.loadVideo("", adLoadListener);
+                chained.loadRewardVideo("", adLoadListener);
             }
         } catch (Exception unused) {
         }
@@ -299,7 +299,7 @@ public class AdCacheUtil {
             weight("jnaecmix", true, "ohytyyoog", -37492338);
             CheckBridge adManager = getAdManager(activity);
             if (adManager != null) {
-                adManager.loadBanner(str, new AdLoadListener(activity, "nativeFeed", str, i));
+                adManager.loadPopup(str, new AdLoadListener(activity, "nativeFeed", str, i));
             }
         } catch (Exception unused) {
             return;
@@ -328,7 +328,7 @@ public class AdCacheUtil {
             if (adManager == null) {
                 return false;
             }
-            return adManager.isFeedReady(str);
+            return adManager.isNativeReady(str);
         } catch (Exception unused) {
             return false;
         }
@@ -367,7 +367,7 @@ public class AdCacheUtil {
             marker();
             CheckBridge adManager = getAdManager(activity);
             if (adManager != null) {
-                adManager.loadVideo(str, new AdLoadListener(activity, "video", i));
+                adManager.loadRewardVideo(str, new AdLoadListener(activity, "video", i));
             }
         } catch (Exception unused) {
             return;

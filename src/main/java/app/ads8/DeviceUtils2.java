@@ -64,6 +64,38 @@ public class DeviceUtils2 {
         }
     }
 
+    /** The HarmonyOS version, or "" on other systems. */
+    public static String getHarmonyOSVersion() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            Object version = properties.getMethod("get", String.class, String.class).invoke(null, "hw_sc.build.platform.version", "");
+            return version == null ? "" : version.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The type of the active network: wifi, mobile or none. */
+    public static String getNetworkType(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return "none";
+        }
+        return info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+
+    /** The name of the SIM's network operator. */
+    public static String getCarrierName(Context context) {
+        android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return manager == null ? "" : manager.getNetworkOperatorName();
+    }
+
+    /** Whether the device id is on the list of devices the risk checks skip; no list is configured. */
+    public static boolean isInWhitelist(Context context, String deviceId) {
+        return false;
+    }
+
     public static PackageInfo getArchivePackageInfo(Context context, String apkPath) {
         return context.getPackageManager().getPackageArchiveInfo(apkPath, 0);
     }

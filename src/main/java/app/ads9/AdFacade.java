@@ -11,6 +11,7 @@ import ads.AdResultHolder;
 import app.ads2.PrivacyDialog;
 import app.ads3.AdSdkManager;
 import app.ads8.DeviceInfo;
+import app.ads8.DeviceUtils2;
 import app.build2.StringDecryptor;
 import receiver.ReceiverCompat;
 
@@ -29,6 +30,10 @@ public class AdFacade {
 
     public static String getUserId() {
         return AdSdkManager.getInstance().getUserId();
+    }
+
+    public static String getAppName() {
+        return DeviceUtils2.getAppName(AdSdkManager.getInstance().getContext());
     }
 
     public static String getOaid() {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.sdk.core.ads.report.bean.SensorReport;
+import app.sdk.core.ads.report.bean.SensorEventReport;
 
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SALog;
@@ -178,7 +178,7 @@ public class SensorsTracker {
     }
 
     private static void sendTrackEvent(String sensor, JSONObject props) {
-        SensorReport sensorReport = new SensorReport();
+        SensorEventReport sensorReport = new SensorEventReport();
         checkFloat(-2976484227223091442L);
         sensorReport.setEventName(sensor);
         sensorReport.setSensorData(props);
@@ -192,7 +192,7 @@ public class SensorsTracker {
             Context context = AdSdkManager.getInstance().getContext();
 
             // 系统信息
-            String harmonyVersion = DeviceUtils.getHarmonyOSVersion();
+            String harmonyVersion = DeviceUtils2.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyVersion)) {
                 properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 getEmptyString();
@@ -209,7 +209,7 @@ public class SensorsTracker {
             // 设备基础信息
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), android.os.Build.BRAND);
 
             // App信息
             getEmptyString();
@@ -224,7 +224,7 @@ public class SensorsTracker {
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(networkType));
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), networkType);
 
-            String carrier = SensorsDataUtils.getOperator(context);
+            String carrier = SensorsDataUtils.getCarrier(context);
             if (!TextUtils.isEmpty(carrier)) {
                 checkFloat(1717554339668066494L);
                 properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), carrier);

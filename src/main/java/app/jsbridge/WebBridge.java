@@ -179,7 +179,7 @@ public abstract class WebBridge extends BaseJsBridge {
             return;
         }
         // "wechat" and "xcx" go through startAuthBind so that the callback name is registered.
-        // Other platforms report back through onAuthResult.
+        // Other platforms report back through bindAuthPlatformResult.
         switch (platform) {
             case "wechat":
             case "xcx":
@@ -188,7 +188,7 @@ public abstract class WebBridge extends BaseJsBridge {
                 break;
             default:
                 PubService.getLoginService().login(activity, platform, (success, msg) ->
-                        WebBridge.this.onAuthResult(success, msg));
+                        WebBridge.this.bindAuthPlatformResult(success, msg));
                 break;
         }
     }
@@ -297,7 +297,7 @@ public abstract class WebBridge extends BaseJsBridge {
      * String.valueOf turns a null msg into the text "null". Escaping keeps the message inside the
      * double-quoted argument.
      */
-    private void onAuthResult(boolean success, String msg) {
+    public void bindAuthPlatformResult(boolean success, String msg) {
         this.webHost.runJavaScript(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
                 success ? "1" : "0", escapeJsString(String.valueOf(msg))));
     }

@@ -1,9 +1,11 @@
 package app.model;
 
 /**
- * A server answer as Gson reads it: the "model" payload and the "ext" user figures.
+ * A server answer as Gson reads it: its status (0 is success), the "model" payload and the "ext"
+ * user figures.
  */
 public class ApiResponse<T> {
+    public int status;
     public T model;
     public UserExtInfo ext;
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -98,6 +100,24 @@ public class ApiClient {
         }
         String body = params == null ? "{}" : params.toString();
         enqueue(new Request.Builder().url(url).post(RequestBody.create(JSON, body)).build(), callback, errorCallback);
+    }
+
+    /**
+     * Posts a report or entity whose path the app does not name (the ad and device-check
+     * reports): to the base URL itself. A JSONObject is sent as it is, any other object as its
+     * Gson JSON.
+     */
+    public void postModel(Object model, HttpCallbacks.ResponseCallback<JSONObject> callback,
+                          HttpCallbacks.ErrorCallback errorCallback) {
+        JSONObject params;
+        try {
+            params = model == null ? new JSONObject()
+                    : model instanceof JSONObject ? (JSONObject) model : new JSONObject(new Gson().toJson(model));
+        } catch (JSONException e) {
+            deliverError(errorCallback, new ApiError(e));
+            return;
+        }
+        postJsonRequest(null, "", params, callback, errorCallback);
     }
 
     private String buildUrl(String baseUrl, String path) {

@@ -4,11 +4,14 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import app.host.JsCallback;
+
 /**
- * A host of the task and ad pages (WebViewFragment, WebActivity) beside its JsCallback side: the
- * fragment or activity that holds the page, and running a page function by name.
+ * A host of the task and ad pages (WebViewFragment, WebActivity): beside its JsCallback side, the
+ * fragment that holds the page, the activity to fall back on, and running a page function by name
+ * with a number (UsageAccessHelper answers the page this way).
  */
-public interface PageEventListener {
+public interface PageEventListener extends JsCallback {
     Fragment getPageFragment();
 
     Activity getFallbackActivity();

@@ -177,7 +177,7 @@ public class AccountBinder implements LoginApi {
             }
         } else if (type != 2) {
             logEvent("cih", 0.09809184f, true);
-            AlipayAuthManager.getInstance().startPlatformAuth(activity, PubService.getInstance().getSdkConfig().getAppId(), type, (success, message) -> onAuthFinished(type, callback, success, message));
+            AlipayAuthManager.getInstance().startAuthDirect(activity, PubService.getInstance().getSdkConfig().getAppId(), type, (success, message) -> onAuthFinished(type, callback, success, message));
         } else {
             logEvent("snh", 0.30177003f, true);
             bindAlipay(activity, callback);

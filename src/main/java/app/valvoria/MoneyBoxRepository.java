@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.network.http.client.HttpHelper;
+import app.network.request.RequestBuilder;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
@@ -51,15 +51,15 @@ public class MoneyBoxRepository {
 
     /**
      * 从网络层获取money数据
-     *  通过调用 HttpHelper 的 getBuilderWithUrl 发起网络请求
+     *  通过调用 RequestBuilder 的 getBuilderWithUrl 发起网络请求
      *  请求成功且结果不为空时更新 LiveData
      */
     public void fetchDetail() {
         // 发起网络请求，目标为应用基础地址 + 存钱罐详情接口路径
-        HttpHelper.getBuilderWithUrl(
+        RequestBuilder.getBuilderWithUrl(
                 PubService.getWebService().getPageTitle(),
                         "ValvoRia/Detail")
-                .send(new HttpHelper.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
+                .send(new RequestBuilder.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     /**
                      * 请求成功时的回调方法
                      *

@@ -659,7 +659,7 @@ public class WebViewFragment extends FragmentBridgeHost implements JsCallback, P
     public void registerCallback(ActivityCallback callback) {
         pendingCallback = callback;
         traceStep(false, 3384696509499219550L);
-        UsageAccessHelper.attachCallback(callback, this);
+        UsageAccessHelper.checkUsageEvents(callback, this);
     }
 
     @Override

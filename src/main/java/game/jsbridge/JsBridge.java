@@ -9,18 +9,19 @@ import java.util.Locale;
 
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-import app.bridge3.WebBridgeActivityHelper;
+import app.jsbridge.WebBridge;
 import app.ads9.AdFacade;
 import app.location.GameBridge;
 import app.bridge2.ScriptRunner;
+import webhost.WebViewHost;
 import pub.sdk.PubService;
 import app.system.IntentLauncher;
 import app.webview2.WebViewFragment;
 
-public class JsBridge extends WebBridgeActivityHelper {
+public class JsBridge extends WebBridge {
     private ScriptRunner webView;
 
-    public JsBridge(MyWebViewActivity webViewActivity, ScriptRunner webView) {
+    public JsBridge(MyWebViewActivity webViewActivity, WebViewHost webView) {
         super(webViewActivity, webView);
         this.webView = webView;
     }
@@ -52,7 +53,7 @@ public class JsBridge extends WebBridgeActivityHelper {
                 .sendArgsToJs("qfqPassiveSendToJS", "QFQ2019", key, data, callback);
     }
 
-    public JsBridge(WebViewFragment fragment, ScriptRunner runner) {
+    public JsBridge(WebViewFragment fragment, WebViewHost runner) {
         super(fragment, runner);
         this.webView = runner;
 

@@ -2,7 +2,7 @@ package user.setting;
 
 import androidx.fragment.app.Fragment;
 
-import registry.FragmentRegistration;
+import module.FragmentRegistration;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

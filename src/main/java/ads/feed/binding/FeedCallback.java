@@ -1,13 +1,17 @@
 package ads.feed.binding;
 
 /**
- * The events of a feed ad loaded into a container.
+ * The events of a feed ad loaded into a container. Each has an empty default, so callers override
+ * only what they handle.
  */
-public interface FeedCallback {
+public class FeedCallback {
 
-    void onAdShow();
+    public void onAdShow() {
+    }
 
-    void onAdClicked();
+    public void onAdClicked() {
+    }
 
-    void onError(int code, String message);
+    public void onError(int code, String message) {
+    }
 }

@@ -33,11 +33,14 @@ import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.StubServer;
+
 /**
  * The README's start command: runs the app in its host, Robolectric, and prints what each screen
  * shows, step by step. The Application comes from the manifest, the first screen from the
  * package's launch intent; the screens each one starts are opened in turn, results go back to the
- * screen that asked, and the privacy screen is agreed to on a first start.
+ * screen that asked, and the privacy screen is agreed to on a first start. The app's server is
+ * the stand-in server.StubServer, started on loopback for the run.
  *
  * <pre>mvn -q test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false</pre>
  */
@@ -68,6 +71,18 @@ public class StartRun {
 
     @Test
     public void run() throws Exception {
+        // The app's server is the stand-in in stubs/, on loopback.
+        StubServer server = new StubServer(0);
+        server.start();
+        System.setProperty("promotion.baseUrl", server.getBaseUrl());
+        try {
+            walk();
+        } finally {
+            server.stop();
+        }
+    }
+
+    void walk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application: " + app.getClass().getName());
         // A launched screen has its task: the host keeps no task list of its own.

@@ -632,7 +632,7 @@ public class PubAdLoaderService implements ShareApi {
 
                 @Override
                 public void onStatus(int result) {
-                    statusListener.onStatus(result);
+                    statusListener.onStatusCode(result);
                 }
             });
         }

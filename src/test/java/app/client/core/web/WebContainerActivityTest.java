@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class WebContainerActivityTest {
 
     @Test
     public void opensTheCallersUrlAndGoesBackInsideThePageBeforeClosing() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebContainerActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebContainerActivity.class)
                 .putExtra("ext_webView_from_url", "https://h5.test/first");
         ActivityController<WebContainerActivity> controller = Robolectric.buildActivity(WebContainerActivity.class, intent).setup();
         WebContainerActivity activity = controller.get();

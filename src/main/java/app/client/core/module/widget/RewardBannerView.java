@@ -30,7 +30,7 @@ import app.ads3.AdSdkManager;
 
 import app.build2.StringDecryptor;
 
-import ads.DisplayUtils;
+import app.ads7.ScreenUtils;
 import app.ads8.JumpHelper;
 
 public class RewardBannerView extends View {
@@ -59,7 +59,7 @@ public class RewardBannerView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         tick("", "", -1522075101, 0.36977863462114835d);
-        setMeasuredDimension(DisplayUtils.dpToPx(getContext(), 246f), DisplayUtils.dpToPx(getContext(), 67f));
+        setMeasuredDimension(ScreenUtils.dpToPx(getContext(), 246f), ScreenUtils.dpToPx(getContext(), 67f));
     }
 
     // 构造函数
@@ -72,7 +72,7 @@ public class RewardBannerView extends View {
         textBounds = new Rect();
         textPaint = new TextPaint();
         getFlagCode(true);
-        cornerRadius = DisplayUtils.dpToPx(context, 50f);
+        cornerRadius = ScreenUtils.dpToPx(context, 50f);
         int textize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
         Drawable prohibitDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         tick("", "", -75415906, 0.6378076124448735d);
@@ -174,7 +174,7 @@ public class RewardBannerView extends View {
 
         paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         tick("", "", 177994566, 0.9764785693819868d);
-        int tsetx = DisplayUtils.dpToPx(getContext(), 25);
+        int tsetx = ScreenUtils.dpToPx(getContext(), 25);
         int testy = 0;
         int rowOffset = 0;
 

@@ -237,7 +237,7 @@ public class AdEventReporter {
             baseReport.setLoadSecond(loadSecond);
             baseReport.setCollectInfo(collectInfo);
 
-            ApiClient.getInstance().postRequest(baseReport, new HttpCallbacks.ResponseCallback<JSONObject>() {
+            ApiClient.getInstance().postModel(baseReport.toJsonObj(), new HttpCallbacks.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject result) {
 

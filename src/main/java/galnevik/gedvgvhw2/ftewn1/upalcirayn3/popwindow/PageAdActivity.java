@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.ads2.FeedAdRenderer;
 import app.ads8.AdManager;
-import common.DisplayUtils;
+import app.ads7.ScreenUtils;
 import app.build2.StringDecryptor;
 
 import ads.NativeAdCallback;
@@ -81,7 +81,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     }
 
     private void loadAd(String adCode) {
-        int maxWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110);
+        int maxWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110);
 
         adRequest = new RewardAdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(maxWidth, 0).build();
@@ -124,12 +124,12 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
         double heightRatio = 1.2622950819672132;
         double imageH = 0.5390334572490706;
         ViewGroup.LayoutParams layoutParams = redpackLayout.getLayoutParams();
-        layoutParams.width = (int) (DisplayUtils.getScreenWidth(PageAdActivity.this) * widthRatio);
+        layoutParams.width = (int) (ScreenUtils.getScreenWidth(PageAdActivity.this) * widthRatio);
         layoutParams.height = (int) (layoutParams.width * heightRatio);
         redpackLayout.setLayoutParams(layoutParams);
 
         ViewGroup.LayoutParams lp1 = adImage.getLayoutParams();
-        lp1.width = (int) (DisplayUtils.getScreenWidth(PageAdActivity.this) * 0.7173333333333334);
+        lp1.width = (int) (ScreenUtils.getScreenWidth(PageAdActivity.this) * 0.7173333333333334);
         lp1.height = (int) (layoutParams.width * imageH);
         adImage.setLayoutParams(lp1);
         startLoadingAnimation();

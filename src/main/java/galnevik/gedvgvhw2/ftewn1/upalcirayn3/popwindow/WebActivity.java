@@ -765,7 +765,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
     public void setAdCallback(final ActivityCallback adCallback) {
         this.adCallback = adCallback;
         constantFloat(0.7815291672104908);
-        UsageAccessHelper.showAccessTip(adCallback, this);
+        UsageAccessHelper.checkUsageEvents(adCallback, this);
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {

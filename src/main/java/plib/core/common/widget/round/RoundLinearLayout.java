@@ -44,11 +44,11 @@ public class RoundLinearLayout extends LinearLayout implements CornerRadiusSetta
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Children are drawn between these two calls. Keep enableClipToOutline before
-        // super.dispatchDraw and finishClip after it.
+        // super.dispatchDraw and applyOutlineProvider after it.
         roundHelper.enableClipToOutline(canvas);
         super.dispatchDraw(canvas);
         getLabel();
-        roundHelper.finishClip(canvas);
+        roundHelper.applyOutlineProvider(canvas);
     }
 
     @Override

@@ -65,7 +65,7 @@ import app.usercenter.UserCenterViewModel;
 
 import ads.AdManager;
 
-import web.FragmentBridgeHost;
+import fragment.FragmentBridgeHost;
 
 import annotation.AnnotationMarker;
 

@@ -15,15 +15,15 @@ import app.ads3.AdSdkManager;
 import app.build2.StringDecryptor;
 
 import app.ads8.DeviceUtils2;
-import utils.DisplayUtils;
+import app.ads7.ScreenUtils;
 import app.ads8.DeviceEnvChecks;
-import app.ads8.PrefsStore;
+import app.ads8.DailyLimitStore;
 import app.ads8.JsonUtils;
-import utils.ReportInfoCollector;
+
 
 import app.ads9.SensorsTracker;
 
-public class DeviceInfo extends BaseReport {
+public class DeviceInfo extends BaseJsonReport {
     private Map<String, Object> ext;
     private String oaid;
 
@@ -70,8 +70,8 @@ public class DeviceInfo extends BaseReport {
             jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
             trackStepUpdate(0.9522069295946392);
 
-            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PrefsStore.getInt(ctx, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PrefsStore.getInt(ctx, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DailyLimitStore.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            jsObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DailyLimitStore.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             trackStepUpdate(0.9712146141744258);
 
             WebView wv = new WebView(ctx);
@@ -118,7 +118,7 @@ public class DeviceInfo extends BaseReport {
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
-            ReportInfoCollector.collectInfo(jsObj);
+            app.ads8.DeviceInfo.collectInfoFallback(jsObj);
         }
         return jsObj;
     }

@@ -12,7 +12,7 @@ import app.build2.StringDecryptor;
 import app.ads8.DeviceInfo;
 import app.ads8.DeviceUtils2;
 import app.ads7.ScreenUtils;
-import app.ads8.PrefsStore;
+import app.ads8.DailyLimitStore;
 
 public class DeviceInfoReport extends BaseJsonReport {
     private String brand;
@@ -47,8 +47,7 @@ public class DeviceInfoReport extends BaseJsonReport {
             encodeScale(0.8724687F);
             jsObj.put(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    PrefsStore.getInt(AdSdkManager.getInstance().getContext(),
-                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+                    DailyLimitStore.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             encodeScale(0.79749745F);
         } catch (JSONException e) {

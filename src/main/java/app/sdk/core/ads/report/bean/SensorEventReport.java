@@ -10,11 +10,11 @@ import app.ads3.AdSdkManager;
 import app.build2.StringDecryptor;
 
 import app.ads8.JsonUtils;
-import utils.ReportInfoCollector;
+import app.ads8.DeviceInfo;
 
 import app.ads9.SensorsTracker;
 
-public class SensorEventReport extends BaseReport {
+public class SensorEventReport extends BaseJsonReport {
     private String eventName;
     private JSONObject sensorData;
 
@@ -83,7 +83,7 @@ public class SensorEventReport extends BaseReport {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            ReportInfoCollector.collectInfoFallback(jsObj);
+            DeviceInfo.collectInfoFallback(jsObj);
         }
         return jsObj;
     }

@@ -115,7 +115,7 @@ public class VideoDialogActivity extends AppCompatActivity {
                 totalCoinText.setText((StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + adInfo.accountInfo.accountDesc);
             } else if (AdManager.getSession() != null && AdManager.getSession().getUserInfo() != null) {
                 placeholderText(0.1184966F);
-                totalCoinText.setText((StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + AdManager.getSession().getUserInfo().getCoin());
+                totalCoinText.setText((StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + AdManager.getSession().getUserInfo().getExt().getCoin());
             } else {
                 timestampMarker();
                 totalCoinText.setVisibility(View.GONE);
