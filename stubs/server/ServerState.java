@@ -75,6 +75,10 @@ class ServerState {
         if (path.endsWith("/valvoria/detail")) return ok(moneyBox());
         if (path.endsWith("/valvoria/award")) return moneyBoxAward();
         if (path.endsWith("/channel/screen-status")) return ok(screenStatus());
+        if (path.endsWith("/ali/ali7-days-registration-withdraw-list")) return ok(sevenDayWithdrawList());
+        if (path.endsWith("/v1/othertabs")) return ok(otherTabs());
+        if (path.endsWith("/home/recommend2summary0602")) return ok(result(true));
+        if (path.endsWith("/getthreedaynoinstalllist")) return ok(noInstallList());
         if (path.endsWith("/game/member-identity/member-identity")) return ok(identity());
         if (path.endsWith("/game/game-time/game-time")) return gameTime(params);
         if (path.endsWith("/game/set-member-identity/set-member-identity")) return setIdentity(params);
@@ -392,6 +396,47 @@ class ServerState {
         withdrawals.forEach(list::add);
         JsonObject model = new JsonObject();
         model.add("list", list);
+        return model;
+    }
+
+    /**
+     * The 7-day Alipay withdraw plan: day n of the check-in round is today; earlier days are done
+     * (2), today can be withdrawn (3) once Alipay is bound, later days are waiting (1).
+     */
+    private JsonObject sevenDayWithdrawList() {
+        int today = Math.max(1, keepDays());
+        JsonArray list = new JsonArray();
+        for (int day = 1; day <= CHECKIN_COINS.length; day++) {
+            int status = day < today ? 2 : day > today ? 1 : alipayBound ? 3 : 1;
+            JsonObject item = new JsonObject();
+            item.addProperty("alipayEveryQuaroVanEnum", status);
+            item.addProperty("alipayEveryQuaroVanEnumStr", status == 2 ? "已提现" : status == 3 ? "可提现" : "待解锁");
+            item.addProperty("coin", NP_WITHDRAW_FEN / 100.0);
+            item.addProperty("viewcoin", CHECKIN_COINS[day - 1]);
+            item.addProperty("additional", "");
+            list.add(item);
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("currentDay", today);
+        model.addProperty("rtanoad", false);
+        model.add("list", list);
+        return model;
+    }
+
+    /** The user center's task tabs; no task is configured. */
+    private JsonObject otherTabs() {
+        JsonObject tabs = new JsonObject();
+        tabs.add("usercenter", new JsonArray());
+        JsonObject model = new JsonObject();
+        model.add("tabs", tabs);
+        return model;
+    }
+
+    /** Apps installed but not opened for three days: none are tracked. */
+    private JsonObject noInstallList() {
+        JsonObject model = new JsonObject();
+        model.add("list", new JsonArray());
+        model.addProperty("awakenSeconds", 180);
         return model;
     }
 

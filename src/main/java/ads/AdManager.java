@@ -6,6 +6,10 @@ import android.content.Context;
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import app.ads3.AdSdkManager;
+import app.ads9.AdService;
+import app.network2.ApiClient;
+
+import org.json.JSONObject;
 
 /**
  * The ad SDK's entry: starts the SDK and creates the ad of each kind through the registered
@@ -87,6 +91,21 @@ public class AdManager {
         this.paused = paused;
     }
 
+    /** Whether the SDK still waits for its ad config, so nothing can be shown yet. */
+    public boolean isPending() {
+        return !AdSdkManager.getInstance().isInitialized();
+    }
+
+    /** Whether showing ads should wait; they wait while paused. */
+    public boolean shouldDefer(boolean afterLogin) {
+        return paused;
+    }
+
+    /** Lets ads show again, e.g. once the user has logged in. */
+    public void show() {
+        paused = false;
+    }
+
     public boolean isBlocked() {
         return false;
     }
@@ -139,6 +158,11 @@ public class AdManager {
         return factory == null ? null : factory.createSplashBiddingAd(params, activity);
     }
 
+    /** The splash ad of the channel's ad position. */
+    public BannerListener createBannerWithChannel(RewardAdParams params, String adPosition, Activity activity) {
+        return factory == null ? null : factory.createInterstitialAd(params, adPosition, activity);
+    }
+
     public InterstitialLoader createInterstitialAd(RewardAdParams params, Activity activity) {
         return factory == null ? null : factory.createExpressAd(params, activity);
     }
@@ -154,6 +178,23 @@ public class AdManager {
     /**
      * Loads ads ahead of their show, so the next show of the ad code starts at once.
      */
+    /**
+     * The SDK's JSON transport (app.network2.ApiClient): GET with the params as the query; the
+     * answer or the failure reaches the listener on the main thread.
+     */
+    public void getJson(String baseUrl, String path, JSONObject params, AdService.ResponseListener listener) {
+        ApiClient.getInstance().getJsonRequest(baseUrl, path, params,
+                listener == null ? null : listener::onResponse, listener == null ? null : listener::onErrorResponse);
+    }
+
+    /**
+     * As getJson, with the params as a JSON body.
+     */
+    public void postJson(String baseUrl, String path, JSONObject params, AdService.ResponseListener listener) {
+        ApiClient.getInstance().postJsonRequest(baseUrl, path, params,
+                listener == null ? null : listener::onResponse, listener == null ? null : listener::onErrorResponse);
+    }
+
     public static class Preloader {
         public void preload(Activity activity, String adCode, boolean reward) {
             CheckBridge bridge = getInstance().getCheckBridge(activity);

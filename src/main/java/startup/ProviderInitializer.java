@@ -12,17 +12,12 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
  * leaves it.
  */
 public class ProviderInitializer {
-    private static boolean initialized;
 
     /**
      * Attaches the process lifecycle to the application, as the lifecycle library's own provider
-     * does; InitProvider calls it at process start, once.
+     * does; InitProvider calls it when the process starts.
      */
-    public static synchronized void initProvider(Context context) {
-        if (initialized) {
-            return;
-        }
-        initialized = true;
+    public static void initProvider(Context context) {
         new ProcessLifecycleOwnerInitializer().attachInfo(context, new ProviderInfo());
     }
 

@@ -21,12 +21,12 @@ public final class InnerAdCallback implements AdListeners.AdClickListener {
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.onAdShowEvent(this);
+        AdEventDispatcher.onAdClickEvent(this);
     }
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.onAdClickEvent(this);
+        AdEventDispatcher.onAdShowEvent(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class InnerVideoAdCallback implements AdListeners.VideoAdListener {
 
     @Override
     public void onAdVideoBarClick() {
-        VideoEventHelper.handleVideoSkip(this);
+        VideoEventHelper.handleVideoBarClick(this);
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class InnerVideoAdCallback implements AdListeners.VideoAdListener {
 
     @Override
     public void onVideoShow(String videoId) {
-        VideoEventHelper.handleVideoShow(this, videoId);
+        VideoEventHelper.notifyVideoShow(this, videoId);
     }
 
     @Override
     public void onVideoSkip() {
-        VideoEventHelper.handleVideoBarClick(this);
+        VideoEventHelper.handleVideoSkip(this);
     }
 }

@@ -21,7 +21,7 @@ public final class VideoAdCallback implements AdListeners.VideoAdListener {
 
     @Override
     public void onAdVideoBarClick() {
-        VideoEventHelper.handleVideoSkip(this);
+        VideoEventHelper.handleVideoBarClick(this);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class VideoAdCallback implements AdListeners.VideoAdListener {
 
     @Override
     public void onVideoShow(String videoId) {
-        VideoEventHelper.handleVideoShow(this, videoId);
+        VideoEventHelper.notifyVideoShow(this, videoId);
     }
 
     @Override
     public void onVideoSkip() {
-        VideoEventHelper.handleVideoBarClick(this);
+        VideoEventHelper.handleVideoSkip(this);
     }
 }

@@ -10,11 +10,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import image.CacheUtil;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornerTransform extends CacheUtil {
+public class RoundedCornerTransform extends CenterCrop {
     private final float radius;
 
     public RoundedCornerTransform(Context context) {
@@ -33,7 +33,7 @@ public class RoundedCornerTransform extends CacheUtil {
         }
         // A pooled bitmap of the same size is tried first. A new one is created only when the pool
         // returns null.
-        Bitmap result = bitmapPool.getBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         ready(0.8706796f);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -59,7 +59,7 @@ public class RoundedCornerTransform extends CacheUtil {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     /**

@@ -3,18 +3,17 @@ package app.ads8;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imageloader.ImageManager;
-import imagerequest.ImageOptions;
-import imagescale.ImageScaleType;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String imageUrl) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         constantLong("");
-        options.setScaleType(ImageScaleType.DEFAULT_SCALE);
+        options.dontTransform();
 
-        ImageManager.with(context)
+        Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
                 .into(imageView);

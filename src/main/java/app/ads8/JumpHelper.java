@@ -1,5 +1,8 @@
 package app.ads8;
 
+import android.app.Activity;
+
+import app.ads2.ActivityLauncher;
 import app.ads3.AdSdkManager;
 
 /**
@@ -10,5 +13,10 @@ public class JumpHelper {
     /** Whether the server asks the user to confirm before an ad's pop window opens. */
     public static boolean isAdPopConfirmed() {
         return AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 1;
+    }
+
+    /** Opens the user's points page. */
+    public static void openPntPage(Activity activity, String url) {
+        new ActivityLauncher().openPage(activity, url);
     }
 }

@@ -2,6 +2,8 @@ package app.ads9;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
+import android.view.WindowInsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,6 +12,7 @@ import ads.AdLauncherListenerHost;
 import ads.AdResultHolder;
 import app.ads2.PrivacyDialog;
 import app.ads3.AdSdkManager;
+import app.ads7.ScreenUtils;
 import app.ads8.DeviceInfo;
 import app.ads8.DeviceUtils2;
 import app.build2.StringDecryptor;
@@ -30,6 +33,37 @@ public class AdFacade {
 
     public static String getUserId() {
         return AdSdkManager.getInstance().getUserId();
+    }
+
+    public static String getToken() {
+        return AdSdkManager.getInstance().getToken2();
+    }
+
+    public static String getVersionName() {
+        return DeviceUtils2.getAppVersionName(AdSdkManager.getInstance().getContext());
+    }
+
+    /** Pixels of the given dp on this device. */
+    public static int convertDp(int dp) {
+        return ScreenUtils.dpToPx(AdSdkManager.getInstance().getContext(), dp);
+    }
+
+    /** Whether the screen has a cutout (notch) at the top. */
+    public static boolean hasNotch(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+
+    public static int getStatusBarHeight(Activity activity) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getScreenHeight(Activity activity) {
+        return ScreenUtils.getScreenHeight(activity);
     }
 
     public static String getAppName() {

@@ -224,7 +224,7 @@ public class AccountBinder implements LoginApi {
                 callback.onResult(false, "请联系客服绑定微信APPId");
             }
             return false;
-        } else if (WeChatHelper.queryWechatBinding(context, wechatAppId) != null) {
+        } else if (WeChatHelper.createApi(context, wechatAppId) != null) {
             return true;
         } else {
             logStep(808581776, 0.16011083f);

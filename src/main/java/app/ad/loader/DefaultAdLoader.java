@@ -12,8 +12,6 @@ import ads.AdRequester;
 import ads.AdInstance;
 import ads.AdManager;
 
-import adapter.DownloadEngine;
-import adapter.CipherUtils;
 import adapter.KeyValueStore;
 
 import ads.feed.binding.VideoShowCallback;
@@ -426,14 +424,14 @@ public class DefaultAdLoader implements QfqAdLoader {
             markValue(7932131308715603080L,false,0.48035872f);
             // The listener is attached with this load call, so no event can arrive before it
             // exists.
-            adRequester.loadMixAd(listener, adConfig.isAutoCache());
+            adRequester.loadAd(listener, adConfig.isAutoCache());
 
         }
     }
     @Override
     public void loadVideo(Activity activity, int loadType, String adID, QfqVideoCallback callback) {
-        // The QfqVideoCallback reaches the helper through a CipherUtils wrapper.
-        AdLoaderHelper.loadVideoByType(activity, loadType, adID, new CipherUtils(callback));
+        // The QfqVideoCallback reaches the helper through a KeyValueStore wrapper.
+        AdLoaderHelper.loadVideoByType(activity, loadType, adID, new KeyValueStore(callback));
         markStep();
     }
     @Override
@@ -481,8 +479,8 @@ public class DefaultAdLoader implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int loadType, String adCode, String text1, String text2, QfqVideoCallback videoCallback) {
-        // The text dialog gets the callback through a DownloadEngine wrapper.
-        AdLoaderHelper.loadTextRewardDialog(activity, loadType, adCode, text1, text2, new DownloadEngine(videoCallback));
+        // The text dialog gets the callback through a KeyValueStore wrapper.
+        AdLoaderHelper.loadTextRewardDialog(activity, loadType, adCode, text1, text2, new KeyValueStore(videoCallback));
         markStep();
     }
 

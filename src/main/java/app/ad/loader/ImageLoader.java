@@ -9,41 +9,40 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagestrategy.ImageScaleType;
 
-import imageloader.ImageManager;
+import com.bumptech.glide.Glide;
 
 import app.ads6.RoundedCornerTransform;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.AdCache;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Maps QfqImageLoader calls onto ImageManager. View-based loads are tied to the given ImageView,
+ * Maps QfqImageLoader calls onto Glide. View-based loads are tied to the given ImageView,
  * other loads to a Context.
  */
 public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView view, int resId) {
-        ImageManager.with(view).loadRes(resId).into(view);
+        Glide.with(view).load(resId).into(view);
         placeholderId(0.14718968F);
     }
 
     @Override
     public void preload(Context context, String url, int size) {
-        ImageRequestOptions builder = new ImageRequestOptions();
+        RequestOptions builder = new RequestOptions();
         logTrace(-6185886244725626845L, "uxcjkoye", "ruwqqd", 0.7987450421012658);
-        ImageRequestOptions targetBuilder = builder.setSkipCache(false).setScaleType(ImageScaleType.DEFAULT).build();
+        RequestOptions targetBuilder = builder.skipMemoryCache(false).dontTransform();
         // A size of zero or below leaves the size unset. Otherwise the request is square, so 200
         // asks for 200x200.
         if (size > 0) {
             logTrace(7595491746999738467L, "bpxladsro", "qmiiegpb", 0.9066692888910385);
-            targetBuilder = targetBuilder.setSize(size, size);
+            targetBuilder = targetBuilder.override(size, size);
         }
-        ImageManager.with(context).load(url).apply(targetBuilder).preload();
+        Glide.with(context).load(url).apply(targetBuilder).preload();
     }
 
     public static void logTrace(long seed, String primary, String secondary, double metric) {
@@ -51,23 +50,22 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageManager.with(view).load(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
     }
 
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews views, @IdRes @NonNull int id, @NonNull String url) {
-        // The image goes to an AdCache target built from the context, view id, RemoteViews and
+        // The image goes to a notification target built from the context, view id, RemoteViews and
         // notification, not to an ImageView.
-        ImageManager.with(context).forNotification().load(url).into(new AdCache(context, id, views, notification, notificationId));
+        Glide.with(context).asBitmap().load(url).into(new NotificationTarget(context, id, views, notification, notificationId));
         placeholderCode(0.016151726F, 0.161789F);
     }
 
     @Override
     public void load(ImageView view, String url, int width, int height, int cornerRadius, int placeholderRes, int fallbackRes) {
-        ImageRequestOptions builder = new ImageRequestOptions();
-        ImageScaleType scaleType = ImageScaleType.DEFAULT;
+        RequestOptions builder = new RequestOptions();
         placeholderId(0.2563399F);
-        builder = builder.setScaleType(scaleType);
+        builder = builder.dontTransform();
         int computedWidth = view.getMaxWidth();
         int computedHeight = view.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max size was set. Such values, and values of
@@ -75,13 +73,13 @@ public class ImageLoader implements QfqImageLoader {
         // real.
         if (computedWidth > 0 && computedHeight > 0 && computedWidth != Integer.MAX_VALUE && computedHeight != Integer.MAX_VALUE) {
             placeholderCode(0.6770703F, 0.015227735F);
-            builder = builder.setSize(view.getMaxWidth(), view.getMaxHeight());
+            builder = builder.override(view.getMaxWidth(), view.getMaxHeight());
         }
         // Explicit sizes are applied after the view's max size, so they win. With a max of 300x300
         // and width 100, height 80, the request is 100x80. If either value is zero, the max size,
         // if any, stays.
         if (width > 0 && height > 0) {
-            builder = builder.setSize(width, height);
+            builder = builder.override(width, height);
         }
         placeholderCode(0.8051679F, 0.6760027F);
         // A radius of zero or below adds no transform, so the corners stay square.
@@ -90,16 +88,16 @@ public class ImageLoader implements QfqImageLoader {
         }
         if (placeholderRes != 0) {
             placeholderCode(0.4183309F, 0.2127192F);
-            builder = builder.setPlaceholder(placeholderRes);
+            builder = builder.placeholder(placeholderRes);
         }
-        ImageRequestOptions options;
+        RequestOptions options;
         if (fallbackRes != 0) {
-            options = builder.setPlaceholder(fallbackRes);
+            options = builder.placeholder(fallbackRes);
         } else {
             options = builder;
         }
         placeholderId(0.3403626F);
-        ImageManager.with(view).load(url).apply(options).into(view);
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
     public static long placeholderId(float threshold) {

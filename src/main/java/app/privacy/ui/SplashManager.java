@@ -309,7 +309,7 @@ public class SplashManager {
             loading = true;
             adObject.showBanner(container, new BannerListener.SplashListener() {
                 @Override
-                public void onAdShow(String code2, String message) {
+                public void onAdFail(String code2, String message) {
                     String msg = "onAdShow:" + code;
                     // Only background codes are recorded, which drives the splash2/splash2_backup
                     // alternation.

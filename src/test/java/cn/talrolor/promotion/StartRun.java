@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.client.core.ui.provider.InitProvider;
 import server.StubServer;
 
 /**
@@ -85,6 +86,8 @@ public class StartRun {
     void walk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application: " + app.getClass().getName());
+        // The host starts the manifest's provider, as the platform does when the process starts.
+        Robolectric.setupContentProvider(InitProvider.class, "cn.talrolor.promotion.initprovider");
         // A launched screen has its task: the host keeps no task list of its own.
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(am).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));

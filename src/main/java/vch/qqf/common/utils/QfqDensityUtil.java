@@ -2,20 +2,22 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
+import app.ads7.ScreenUtils;
+
 /**
- * dp conversion and screen size in pixels.
+ * dp conversion and screen size in pixels, through the app's ScreenUtils.
  */
 public class QfqDensityUtil {
 
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtils.dpToPx(context, dp);
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return ScreenUtils.getScreenHeight(context);
     }
 }

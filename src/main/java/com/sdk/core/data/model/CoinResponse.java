@@ -2,6 +2,8 @@ package com.sdk.core.data.model;
 
 import com.adsdk.reward.data.model.BaseResponse;
 
+import org.json.JSONObject;
+
 /**
  * Answer of a coin change: the envelope (status, msg, ext with the new balance) and the model with
  * the coins changed.
@@ -11,6 +13,12 @@ public class CoinResponse extends BaseResponse {
 
     public CoinModel getModel() {
         return model;
+    }
+
+    /** Gson fills this bean; like the other responses, there is no hand parsing. */
+    @Override
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+        return null;
     }
 
     public static class CoinModel {

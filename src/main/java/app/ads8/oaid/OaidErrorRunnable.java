@@ -1,4 +1,4 @@
-package app.ads8;
+package app.ads8.oaid;
 
 /**
  * 失败回调 Runnable

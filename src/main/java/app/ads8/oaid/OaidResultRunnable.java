@@ -1,4 +1,4 @@
-package app.ads8;
+package app.ads8.oaid;
 
 /**
  * 成功回调 Runnable

@@ -1,4 +1,4 @@
-package app.ads8;
+package app.ads8.oaid;
 
 import android.text.TextUtils;
 

@@ -1,5 +1,0 @@
-/* Stand-in for the vivo ad SDK: called members only, written from the callers in this project. */
-package com.vivo.ad.view;
-
-public class RoundImageView {
-}
