@@ -1,6 +1,5 @@
 package ad.helper;
 
-import ad.constants.SdkConstants;
 import com.vivo.ad.model.PositionUnit;
 import com.vivo.ad.model.j;
 import com.vivo.mobilead.model.StrategyModel;
@@ -10,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import ad.constants.SdkConstants;
 import app.splash3.CacheHolder;
 
 public class StrategyHelper {

@@ -135,6 +135,11 @@ public class MultiAdLoader extends DownloadEngine {
     }
 
     @Override
+    public int getPrice() {
+        return currentAd == null ? -1 : currentAd.getPrice();
+    }
+
+    @Override
     public void setMuted(int mute) {
         if (currentAd != null) {
             currentAd.setMuted(mute);

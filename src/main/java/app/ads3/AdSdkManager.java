@@ -21,7 +21,6 @@ import ads.AdManager;
 import ads.AdRequest;
 import app.ads2.AccountRepository;
 import app.ads2.AtAdFactory;
-import app.ads8.DailyLimitStore;
 import app.net.HttpCallbacks;
 import app.network2.ApiClient;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
@@ -53,8 +52,7 @@ public class AdSdkManager {
     }
 
     /**
-     * Keeps the settings, registers the ad factory and the account, and starts at once when the
-     * settings allow it; otherwise start waits for initSdk.
+     * Keeps the settings, registers the ad factory and the account, and starts at once.
      */
     public void init(Context context, AdRequest request, AdListener listener) {
         this.context = context.getApplicationContext();
@@ -65,9 +63,8 @@ public class AdSdkManager {
         }
         AdManager.setFactory(new AtAdFactory());
         AdManager.setAccountApi(new AccountRepository());
-        if (request.isEnabled()) {
-            initSdk(listener);
-        }
+        // LoginSdkManager calls init only once consent is given and waits on the listener.
+        initSdk(listener);
     }
 
     /**
@@ -113,7 +110,6 @@ public class AdSdkManager {
 
     public void setAdConfig(AdConfigResponse.AdConfigModel adConfig) {
         this.adConfig = adConfig;
-        DailyLimitStore.resetDailyLimits(adConfig);
         ready.set(true);
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.privacy.PrivacyWebActivity;
 import app.web.WebPageBuilder;
 
 import pub.sdk.PubService;
@@ -88,7 +87,8 @@ public class PageNavigator {
         if (activity == null) {
             return;
         }
-        Intent intent = new Intent(activity, PrivacyWebActivity.class);
+        // By name: app.privacy builds on this package, so naming the class would tie the two together.
+        Intent intent = new Intent().setClassName(activity, "app.privacy.PrivacyWebActivity");
         intent.putExtra("ext_webView_from_url", PubService.getWebService().getH5Version() + path);
         ActivityUtils.startActivity(activity, intent);
     }

@@ -43,7 +43,7 @@ import app.loading2.OverlayView;
 import app.loading2.TipView;
 import app.host.JsCallback;
 import app.ads3.AdSdkManager;
-import app.notch.NotchHelper;
+import app.ads8.StatusBarUtil;
 import install.ResultCallback;
 
 public class JsBridge {
@@ -417,7 +417,7 @@ public class JsBridge {
                 .hasNotch(getActivity2());
         if (hasDisplayCutout) {
             trackCall(-2339434790304134254L, true);
-            return NotchHelper.getInstance().getNotchHeight(getActivity2());
+            return StatusBarUtil.getDisplayCutoutHeight(getActivity2());
         }
         return AdFacade.getStatusBarHeight(getActivity2());
     }

@@ -1,6 +1,5 @@
 package ad.splash.impl;
 
-import ad.constants.SdkConstants;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -8,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.vivo.ad.model.AdError;
 import com.vivo.mobilead.splash.b;
 
+import ad.constants.SdkConstants;
 import ad.helper.AdResponse;
 import ad.union.AdRequestParams;
 import ad.union.RewardResult;

@@ -1,6 +1,5 @@
 package ad.splash.impl;
 
-import ad.constants.SdkConstants;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -11,6 +10,7 @@ import com.vivo.mobilead.splash.b;
 
 import java.util.HashMap;
 
+import ad.constants.SdkConstants;
 import ad.helper.AdReporter;
 import ad.helper.AdConfig2;
 import ad.helper.ReportSender;
@@ -257,6 +257,11 @@ public class SplashMediator extends AbstractSplashAd {
             return -3;
         }
         return currentAd.getStatus();
+    }
+
+    @Override
+    public int getPrice() {
+        return currentAd == null ? -1 : currentAd.getPrice();
     }
 
     @Override
