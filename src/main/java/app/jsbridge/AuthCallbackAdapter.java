@@ -27,7 +27,7 @@ public final class AuthCallbackAdapter implements AdListeners.VideoAdListener {
 
     @Override
     public void onVideoShow(String adId) {
-        VideoEventHelper.handleVideoShow(this, adId);
+        VideoEventHelper.notifyVideoShow(this, adId);
     }
 
     @Override

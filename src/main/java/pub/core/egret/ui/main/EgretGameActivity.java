@@ -62,14 +62,18 @@ public abstract class EgretGameActivity extends BaseMainActivity {
      */
     public abstract void onContentReady();
 
+    /**
+     * The game config and engine come first: the base may already start the tabs (and with them
+     * the game's resource update) when the login has finished before.
+     */
     @Override
     public void initContentView(@Nullable Bundle savedInstanceState) {
-        super.initContentView(savedInstanceState);
         onPrepareGame();
         GameBridge.getInstance().init(this);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        super.initContentView(savedInstanceState);
         onContentReady();
     }
 

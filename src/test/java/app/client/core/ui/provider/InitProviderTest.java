@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,7 @@ public class InitProviderTest {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         assertEquals(Lifecycle.State.RESUMED, lifecycle.getCurrentState());
         screen.pause().stop();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Lifecycle.State.CREATED, lifecycle.getCurrentState());
     }
 }

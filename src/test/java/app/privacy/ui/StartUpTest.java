@@ -1,0 +1,134 @@
+package app.privacy.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.talrolor.promotion.R;
+import server.StubServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * The start as the program joins it: the launcher opens the default splash over itself, the
+ * splash asks for consent on a first start, and after login and the splash ad the main screen
+ * shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+    private Application app;
+    private StubServer server;
+    private ActivityController<? extends Activity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = new StubServer(0);
+        server.start();
+        System.setProperty("promotion.baseUrl", server.getBaseUrl());
+        // The launcher's task: the host keeps no task list of its own.
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the launcher from the package's launch intent and the splash it starts. */
+    private ActivityController<DefaultSplashActivity> launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        main = Robolectric.buildActivity(launcher, launch).setup();
+        Intent splash = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(DefaultSplashActivity.class.getName(), splash.getComponent().getClassName());
+        return Robolectric.buildActivity(DefaultSplashActivity.class, splash).setup();
+    }
+
+    private void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 4; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void firstStartAsksConsentAndAgreeingReachesTheMainScreen() throws Exception {
+        ActivityController<DefaultSplashActivity> splash = launch();
+        ShadowActivity.IntentForResult asked = shadowOf(splash.get()).getNextStartedActivityForResult();
+        assertEquals(PrivacyActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(PrivacyActivity.REQUEST_CODE, asked.requestCode);
+
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
+        CheckBox box = privacy.findViewById(R.id.cb_privacy);
+        // The configured start needs the box ticked: agreeing without it leaves the screen open.
+        assertTrue(box.isShown());
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertFalse(privacy.isFinishing());
+        box.setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        assertTrue(PrivacyActivity.hasShownPrivacy(app));
+
+        shadowOf(splash.get()).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        settle(20);
+        assertTrue(splash.get().isFinishing());
+        assertFalse(main.get().isFinishing());
+    }
+
+    @Test
+    public void decliningExits() throws Exception {
+        ActivityController<DefaultSplashActivity> splash = launch();
+        ShadowActivity.IntentForResult asked = shadowOf(splash.get()).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
+
+        // Refusing shows why consent is needed; leaving from there declines.
+        privacy.findViewById(R.id.tv_negative).performClick();
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertFalse(PrivacyActivity.hasShownPrivacy(app));
+
+        shadowOf(splash.get()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(splash.get().isFinishing());
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(intent -> "EXIT_APP".equals(intent.getAction())));
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.get().isFinishing());
+    }
+
+    @Test
+    public void aSecondStartSkipsConsent() throws Exception {
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        // The process starts again with consent stored.
+        app.onCreate();
+        ActivityController<DefaultSplashActivity> splash = launch();
+        assertNull(shadowOf(splash.get()).getNextStartedActivityForResult());
+        assertEquals(View.VISIBLE, splash.get().findViewById(R.id.ll_progress_container).getVisibility());
+    }
+}
