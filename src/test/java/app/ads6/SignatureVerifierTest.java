@@ -13,26 +13,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
-import cn.talrolor.promotion.application.MyApplication;
-
 @RunWith(RobolectricTestRunner.class)
 public class SignatureVerifierTest {
+    /** The fingerprint MyApplication.createConfig configures. */
+    private static final String FINGERPRINT = "EE:AE:70:E3:29:B7:6A:C6:0A:F5:50:47:B3:FA:38:D3";
 
     /**
-     * The Application from the manifest checks the package's certificate against the configured
-     * fingerprint at start. The host's package has no certificate, and one signed by another key
-     * doesn't match either: each time the process end is asked for (the host records it, and the
-     * test goes on behind it).
+     * A package without a certificate, or signed by another key, doesn't match the configured
+     * fingerprint: each time the process end is asked for (the host records it, and the test goes
+     * on behind it).
      */
     @Test
-    public void aCertificateOtherThanTheConfiguredOneEndsTheProcess() {
+    public void aMissingOrOtherCertificateEndsTheProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowProcess.clearKilledProcesses();
+        SignatureVerifier.verifySignature(app, FINGERPRINT);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 
-        Application app = RuntimeEnvironment.getApplication();
         ShadowProcess.clearKilledProcesses();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
-        SignatureVerifier.verifySignature(app, MyApplication.getInstance().getConfig().getFooter());
+        SignatureVerifier.verifySignature(app, FINGERPRINT);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 }

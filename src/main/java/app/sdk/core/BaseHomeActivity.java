@@ -60,9 +60,9 @@ import ads.feed.binding.AdRequestConfig;
 import ads.feed.binding.HashHelper;
 import ads.feed.binding.VideoInfoCallback;
 
-import app.debug.DebugControl;
+import debug.DebugControl;
 
-import app.update.UpdateChecker;
+import update.UpdateChecker;
 
 import app.ads6.ApkInstaller;
 import app.ads6.AdCacheUtil;

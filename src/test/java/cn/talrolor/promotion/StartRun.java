@@ -123,11 +123,10 @@ public class StartRun {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-            Screen screen = new Screen(controller, requester, requestCode, intent);
-            screens.add(screen);
             System.out.println("-> opens " + cls.getSimpleName() + (requestCode >= 0 ? " (request " + requestCode + ")" : ""));
             controller.setup();
-        } catch (ClassNotFoundException e) {
+            screens.add(new Screen(controller, requester, requestCode, intent));
+        } catch (ClassNotFoundException | RuntimeException e) {
             System.out.println("-> cannot open " + intent + ": " + e);
         }
     }
