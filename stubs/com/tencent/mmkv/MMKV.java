@@ -1,7 +1,8 @@
 /*
  * Stand-in for Tencent MMKV (com.tencent.mmkv): the served library's native store is an Android
  * build that can't load on this JVM, so this keeps the same key-value calls over SharedPreferences.
- * Only the members the project calls.
+ * Like MMKV, a key read as another type than it holds answers the default. Only the members the
+ * project calls.
  */
 package com.tencent.mmkv;
 
@@ -71,7 +72,8 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public int decodeInt(String key) {
@@ -79,7 +81,8 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -87,7 +90,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
     }
 
     public String decodeString(String key) {
@@ -95,7 +99,8 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
     }
 
     public String getString(String key, String defaultValue) {
