@@ -18,6 +18,10 @@ public final class OaidHelper implements OaidCallback {
         provider.requestOaid(callback);
     }
 
+    public static boolean isSupported(Context context) {
+        return HashUtils.getProvider(context).isSupported();
+    }
+
     @Override
     public void onSuccess(String oaid) {
     }

@@ -62,7 +62,7 @@ public class JsBridge {
     }
 
     private void loadFullScreenAd(RewardAdParams requestContext, String unitId, String params) {
-        InteractionAd interactionAd = AdManager.getInstance().createInteractionAd(requestContext, unitId, params, getActivity2());
+        InteractionAd interactionAd = AdManager.getInstance().createRewardedAdWithParams(requestContext, unitId, params, getActivity2());
         recordTiming(248611731041046558L, 0.8305531540590205, 659701503345903776L);
         if (interactionAd != null) {
             interactionAd.loadDefault(new InteractionAd.RewardListener() {
@@ -328,7 +328,7 @@ public class JsBridge {
                 .actionId(rewardPositionId)
                 .taskId(rewardPositionTaskId).build();
         trackCall(5519104261466756501L, true);
-        InteractionAd interactionAd = AdManager.getInstance().createRewardInteractionAd(requestContext, getActivity2());
+        InteractionAd interactionAd = AdManager.getInstance().createRewardedAd(requestContext, getActivity2());
         markBusy(false);
         if (interactionAd != null) {
             interactionAd.loadDefault(new InteractionAd.RewardListener() {
@@ -733,7 +733,7 @@ public class JsBridge {
             recordTiming(-8849692472310461743L, 0.5475176054797468, -1009265983705858313L);
             AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
             if (adConfig != null && adConfig.getTurn() > 0) {
-                SensorsTracker.trackEvent2(event, new JSONObject(props));
+                SensorsTracker.trackEvent(event, new JSONObject(props));
             }
         } catch (Throwable throwable) {
             return;

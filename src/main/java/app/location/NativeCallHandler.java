@@ -117,7 +117,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                                 }catch (Exception e){
 
                                 }
-                                SensorsTracker.trackEvent2(param.optString(KEY_ARG1), jsonObject);
+                                SensorsTracker.trackEvent(param.optString(KEY_ARG1), jsonObject);
                             }
                         }return;
                         case "getAppAdConfigString":{//获取游戏内的广告配置

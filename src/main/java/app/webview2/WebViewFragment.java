@@ -739,9 +739,9 @@ public class WebViewFragment extends FragmentBridgeHost implements JsCallback, P
     }
 
     private void initAccount() {
-        if (AdManager.getInstance().getProfile() == null) {
+        if (AdManager.getAccountApi().getProfile() == null) {
             logStep("");
-            AdManager.getInstance().loadProfile(new AccountApi.AuthCallback() {
+            AdManager.getAccountApi().loadProfile(new AccountApi.AuthCallback() {
                 @Override
                 public void onSuccess(UserProfile profile, String platform) {
                     loadInitialUrl();

@@ -2,7 +2,7 @@ package app.ad.loader;
 
 import org.json.JSONObject;
 
-import tracking.EventTracker;
+import app.ads9.SensorsTracker;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -16,8 +16,8 @@ public class StatisticsLoader implements QfqStatisticsLoader {
         sb.append(extra);
         sb.toString();
         flush();
-        // key and params are forwarded unchanged, and a null params goes to trackEvent2 as null.
-        EventTracker.trackEvent2(key, params);
+        // key and params are forwarded unchanged, and a null params goes to trackEvent as null.
+        SensorsTracker.trackEvent(key, params);
     }
 
     public static void flush() {

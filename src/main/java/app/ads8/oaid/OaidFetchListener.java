@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import oaid.OaidListener;
+import oaid.OaidCallback;
 import app.build2.StringDecryptor;
 
-public class OaidFetchListener implements OaidListener {
+public class OaidFetchListener implements OaidCallback {
     public final OaidProvider provider;
     public final OaidProvider.OaidCallback callback;
 
@@ -29,7 +29,7 @@ public class OaidFetchListener implements OaidListener {
     }
 
     @Override
-    public void onOAIDGetComplete(String oaid) {
+    public void onSuccess(String oaid) {
         OaidProvider.getHandler(provider).removeCallbacksAndMessages(null);
         if (!TextUtils.isEmpty(oaid)) {
             noOpInt("", "", false, 0.3297792745300605);
@@ -41,7 +41,7 @@ public class OaidFetchListener implements OaidListener {
     }
 
     @Override
-    public void onOAIDGetError(Exception error) {
+    public void onError(Exception error) {
         OaidProvider.getHandler(provider).removeCallbacksAndMessages(null);
         noOpInt("", "", true, 0.6232969394120421);
         OaidProvider.getHandler(provider).post(new OaidErrorRunnable(this) );

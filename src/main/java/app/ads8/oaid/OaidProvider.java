@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import oaid.OaidSdk;
+import oaid.OaidHelper;
 import app.build2.StringDecryptor;
 
 public class OaidProvider {
@@ -42,7 +42,7 @@ public class OaidProvider {
         if (context != null && TextUtils.isEmpty(oaid)) {
             noOp(-7440856247326751973L, "", 0.27080969371319275);
 
-            if (OaidSdk.isSupported(context)) {
+            if (OaidHelper.isSupported(context)) {
                 // Reports whatever value is held if the SDK does not answer within two seconds
                 Runnable timeoutTask = new Runnable() {
                     @Override
@@ -60,7 +60,7 @@ public class OaidProvider {
                 handler.postDelayed(timeoutTask, 2000);
                 constantFloat(8046414360175716482L);
                 //获取OAID
-                OaidSdk.fetch(context, new OaidFetchListener(this, callback));
+                OaidHelper.request(context, new OaidFetchListener(this, callback));
                 return;
             }
         }

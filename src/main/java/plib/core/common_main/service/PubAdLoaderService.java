@@ -139,7 +139,7 @@ public class PubAdLoaderService implements ShareApi {
         // The accepted size is fixed at 1080x1920 whatever the real screen is.
         RewardAdParams params = new RewardAdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getChannelId()).build();
-        final InterstitialLoader loader = AdManager.getInstance().createInterstitialLoader(params, wrapper.getActivity());
+        final InterstitialLoader loader = AdManager.getInstance().createInterstitialAd(params, wrapper.getActivity());
         if (loader == null) {
             if (clickListener != null) {
                 clickListener.onError(404, "InteractionFullAdLoader is null");
@@ -212,16 +212,16 @@ public class PubAdLoaderService implements ShareApi {
                 // A reused loader is destroyed and then shown again below. needEvent stays false
                 // here, because the lifecycle observer was already attached when this loader was
                 // first created.
-                loader.destroy();
+                loader.release();
             } else {
-                loader = AdManager.getInstance().createBannerLoader(params, wrapper.getActivity());
+                loader = AdManager.getInstance().createBannerAd(params, wrapper.getActivity());
                 if (loader != null) {
                     bannerLoaderMap.put(key, loader);
                 }
                 needEvent = true;
             }
         } else {
-            loader = AdManager.getInstance().createBannerLoader(params, wrapper.getActivity());
+            loader = AdManager.getInstance().createBannerAd(params, wrapper.getActivity());
             needEvent = true;
         }
         if (loader == null) {
@@ -230,7 +230,7 @@ public class PubAdLoaderService implements ShareApi {
             }
             return;
         }
-        loader.showInContainer(wrapper.getContainer(), new AdLoader.ExpressAdCallback() {
+        loader.loadExpress(wrapper.getContainer(), new AdLoader.ExpressAdCallback() {
             @Override public void onAdReady() {
                 if (listener != null) listener.onAdReady();
                 // The container is emptied only after the listener has handled onAdReady.
@@ -274,7 +274,7 @@ public class PubAdLoaderService implements ShareApi {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         if (observedLoader != null) {
-                            observedLoader.destroy();
+                            observedLoader.release();
                         }
                         // The map is keyed by wrapper hash, so removal goes by value. This removes
                         // the first entry that holds this loader, and does nothing when the loader
@@ -308,8 +308,8 @@ public class PubAdLoaderService implements ShareApi {
         RewardAdParams params = new RewardAdParams.Builder().adCode(key).adViewAcceptedSize(width, 0)
                 .userId(AdFacade.getChannelId()).build();
         // isLoading selects the cached feed loader instead of a fresh one.
-        NativeAdCallback loader = wrapper.isLoading() ? AdManager.getInstance().createCachedFeedLoader(params, activity)
-                : AdManager.getInstance().createFeedLoader(params, activity);
+        NativeAdCallback loader = wrapper.isLoading() ? AdManager.getInstance().createFeedAd(params, activity)
+                : AdManager.getInstance().createFeedAdCompat(params, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatFeedAdLoader is null");
@@ -409,7 +409,7 @@ public class PubAdLoaderService implements ShareApi {
             }
             return;
         }
-        loader.requestAd(new AdRequester.RewardListener() {
+        loader.loadAd(new AdRequester.RewardListener() {
             @Override public void onAdShow(String code) {
                 if (listener != null) listener.onVideoShow(code);
             }
@@ -464,9 +464,9 @@ public class PubAdLoaderService implements ShareApi {
                         RewardAdParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         // The cached loader also receives the positive and negative texts. The fresh loader takes
         // only params and the activity.
-        InteractionAd loader = wrapper.isLoading() ? AdManager.getInstance().createCachedRewardLoader(params, wrapper.getPositiveText(),
+        InteractionAd loader = wrapper.isLoading() ? AdManager.getInstance().createRewardedAdWithParams(params, wrapper.getPositiveText(),
                 wrapper.getNegativeText(), wrapper.getActivity())
-                : AdManager.getInstance().createRewardLoader(params, wrapper.getActivity());
+                : AdManager.getInstance().createRewardedAd(params, wrapper.getActivity());
         // An unavailable loader is reported the same way as a gone activity.
         if (loader == null) {
             if (listener != null) {
@@ -530,8 +530,8 @@ public class PubAdLoaderService implements ShareApi {
                 .userId(AdFacade.getChannelId()).orientation(wrapper.isFullscreen() ? RewardAdParams.VIDEO_ORIENTATION_VERTICAL :
                         RewardAdParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         // isLoading chooses between the cached and the fresh full-screen loader.
-        AdLoadListener loader = wrapper.isLoading() ? AdManager.getInstance().createCachedFullScreenLoader(params, wrapper.getActivity())
-                : AdManager.getInstance().createFullScreenLoader(params, wrapper.getActivity());
+        AdLoadListener loader = wrapper.isLoading() ? AdManager.getInstance().createFullScreenAd(params, wrapper.getActivity())
+                : AdManager.getInstance().createFullScreenAdCompat(params, wrapper.getActivity());
         if (loader == null) {
             Log.e(logTag, "无法获取QfqFullScreenAdLoader");
             if (listener != null) listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
