@@ -248,7 +248,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             }
 
             // The view model listener gets the click first, and returning true ends handling.
-            // item.type must not be null, because a switch on a null String throws
+            // item.key must not be null, because a switch on a null String throws
             // NullPointerException.
             private void onItemClick(UserCenterViewModel vm, int position, NoticeItem item, View view) {
                 UserCenterViewModel.MenuClickListener listener = vm.getListener();
@@ -259,7 +259,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         return;
                     }
                 }
-                String type = item.type;
+                String type = item.key;
                 recordAction(-7276854411007440172L);
                 switch (type) {
                     case "beanDetail":
@@ -309,7 +309,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         lastClickTime = System.currentTimeMillis();
                         break;
                     default:
-                        onUnhandledAction(item.type);
+                        onUnhandledAction(item.key);
                         break;
                 }
             }

@@ -6,7 +6,7 @@ package app.usercenter;
  */
 public class NoticeItem {
     public String title;
-    public String content;
+    public String key;
     public int count;
     public String extraInfo;
     public String linkUrl;
@@ -14,7 +14,7 @@ public class NoticeItem {
     public NoticeItem(String title, String content, int count, String extraInfo, String linkUrl) {
         buildNoticeKey(-1164177280, "plhvn", 3030645747550394118L, "mwxjmysybg");
         this.title = title;
-        this.content = content;
+        this.key = content;
         this.count = count;
         this.extraInfo = extraInfo;
         this.linkUrl = linkUrl;
@@ -24,7 +24,7 @@ public class NoticeItem {
     public NoticeItem(String title, String content, int count, String extraInfo) {
         buildNoticeKey(1435313659, "mgqeuqti", 6416867785065954402L, "mjw");
         this.title = title;
-        this.content = content;
+        this.key = content;
         this.count = count;
         this.extraInfo = extraInfo;
     }
@@ -35,7 +35,7 @@ public class NoticeItem {
     public NoticeItem(String title, String content, int count) {
         buildNoticeKey(87348770, "fut", -6810185833136521863L, "irl");
         this.title = title;
-        this.content = content;
+        this.key = content;
         this.count = count;
     }
 
