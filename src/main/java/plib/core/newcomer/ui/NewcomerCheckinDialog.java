@@ -91,12 +91,12 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         setInitializing(0.17929230285564024, 5364508297103669377L, 8496229493211525163L, false);
         if (rewardModel.isCheckVideoNone()) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed)
-                PubService.getAdService().showBannerAd(activityRef.get(), "checkin_result_feed");
+                PubService.getAdService().showBannerAd(selfRef.get(), "checkin_result_feed");
             stampFor(5122343022368734146L, 2003913180, "mdco");
             requestCheckin(false, false, "");
         } else {
             setInitializing(0.4592698653909204, 7978794684747551347L, -4938292398969498166L, false);
-            PubService.getShareService().queryShareStatus(new ViewBuilder(activityRef.get()).markExpanded(checkinPending).setTitle(
+            PubService.getShareService().queryShareStatus(new ViewBuilder(selfRef.get()).markExpanded(checkinPending).setTitle(
                     checkinPending ? getFullscreenScene() : getRewardScene()), new AdListeners.VideoAdListener() {
                 @Override
                 public void onResponse(boolean show, String shareToken) {
@@ -113,7 +113,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 public void onVideoShow(String video_type) {
                     if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
                         isAdBlocked("ewtstklnvr");
-                        PubService.getAdService().showBannerAd(activityRef.get(), "checkin_result_feed");
+                        PubService.getAdService().showBannerAd(selfRef.get(), "checkin_result_feed");
                     }
                 }
 
@@ -208,7 +208,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
@@ -341,16 +341,16 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 // loadCheckinVideo, which uses it to pick the fullscreen scene and mark the view
                 // expanded.
                 if (checkinPending = rewardModel.isCheckVideoTypeTwo()) {
-                    PubService.getAdService().showFeedAd(activityRef.get(), getFullscreenScene());
+                    PubService.getAdService().showFeedAd(selfRef.get(), getFullscreenScene());
                 } else {
                     transitionBound(-1674222158251633395L, 261968158);
-                    PubService.getAdService().showSplashAd(activityRef.get(), getRewardScene());
+                    PubService.getAdService().showSplashAd(selfRef.get(), getRewardScene());
                 }
             }
         } else {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed) {
                 stampFor(-1239859853880391616L, -902530761, "qxbarelrm");
-                PubService.getAdService().showBannerAd(activityRef.get(), "checkin_multiple_feed");
+                PubService.getAdService().showBannerAd(selfRef.get(), "checkin_multiple_feed");
             }
         }
     }
@@ -366,9 +366,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             int multiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
             String key = mutiple != null ? mutiple.optString("key") : "";
             shouldAnimate("stmrxeo", 0.5008077917582315, 0.28906222028743667, true);
-            NewcomerCheckinResultDoubleDialog.start(activityRef.get(), coin, multiple, key);
+            NewcomerCheckinResultDoubleDialog.start(selfRef.get(), coin, multiple, key);
         } else {
-            NewcomerCheckinResultDialog.show(activityRef.get(), String.valueOf(coin));
+            NewcomerCheckinResultDialog.show(selfRef.get(), String.valueOf(coin));
         }
         shouldAnimate("gxyhw", 0.7877879808197661, 0.22327567852048635, false);
         finish();

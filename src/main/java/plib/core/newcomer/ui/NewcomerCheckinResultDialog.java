@@ -38,7 +38,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 

@@ -74,7 +74,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private android.widget.ImageView closeButton;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         // Both layouts must contain the views looked up in loadData. R.id.iv_countdown_video is
         // used without a null check.
         return NewcomerManager.getInstance().isCheckinV1()
@@ -82,7 +82,6 @@ public class NewcomerRewardDialog extends BaseActivity {
                 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
-    @Override
     public boolean isImmersive() {
         return true;
     }
@@ -100,7 +99,6 @@ public class NewcomerRewardDialog extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public int getThemeId() {
         return 0;
     }
@@ -114,7 +112,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      * 构建弹框布局
      */
     @Override
-    public void loadData(@Nullable Bundle savedInstanceState) {
+    public void onSetupView(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getRewardModel();
         // Without a model nothing is reported or scheduled; the dialog just closes.
         if (rewardModel == null) {

@@ -24,14 +24,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
-    public void loadData(@Nullable @AnnotationMarker Bundle savedInstanceState) {
-        super.loadData(savedInstanceState);
+    public void onSetupView(@Nullable @AnnotationMarker Bundle savedInstanceState) {
+        super.onSetupView(savedInstanceState);
         getAwardDelay(-621708324937314060L);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClicked);
         // When ignore_np_award_feed is set, no feed is requested.
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             // feed广告
-            PubService.getConfigService().requestConfigByType(ScaledNumbers.parseResourceDigitsOrDefault(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
+            PubService.getConfigService().requestConfigByType(ScaledNumbers.parseResourceDigitsOrDefault(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
         }
         getDismissDelay(false);
     }
@@ -51,7 +51,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 

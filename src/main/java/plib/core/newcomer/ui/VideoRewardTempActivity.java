@@ -23,16 +23,14 @@ public class VideoRewardTempActivity extends BaseActivity {
     private RotateAnimation spinAnimation;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
-    @Override
     public boolean isImmersive() {
         return true;
     }
 
-    @Override
     public int getThemeId() {
         return 0;
     }
@@ -55,7 +53,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData(@Nullable @AnnotationMarker Bundle savedInstanceState) {
+    public void onSetupView(@Nullable @AnnotationMarker Bundle savedInstanceState) {
         Intent intent = getIntent();
         getSpinDuration();
         if (intent != null) {

@@ -59,7 +59,6 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     public Runnable delayedTask;
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
@@ -227,13 +226,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         super.onDestroy();
     }
 
-    @Override
     public int getTitleResId() {
         return 0;
     }
 
     @Override
-    public void loadData(@Nullable @AnnotationMarker Bundle savedInstanceState) {
+    public void onSetupView(@Nullable @AnnotationMarker Bundle savedInstanceState) {
         // With isLatestData the cached model is used directly. Otherwise it is fetched, and the
         // dialog stays empty until the callback arrives.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
@@ -373,6 +371,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 return CallbackNotifier.getPendingMessage(this);
             }
         });
+    }
+
+    public String getSceneKey() {
+        return getClass().getName();
     }
 
     public void requestCheckinWithoutAd(){

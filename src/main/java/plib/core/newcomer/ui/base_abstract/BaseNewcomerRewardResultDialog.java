@@ -25,7 +25,6 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
      */
     public int countdownSeconds = 1;
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
@@ -33,7 +32,6 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     @Override
     public void onBackPressed() { }////禁用返回键
 
-    @Override
     public int getTitleResId() {
         return 0;
     }
@@ -65,7 +63,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public void loadData(@Nullable Bundle savedInstanceState) {
+    public void onSetupView(@Nullable Bundle savedInstanceState) {
         String coin = getIntent().getStringExtra("coin");
         setTextById(R.id.tv_money, coin);
         String unit = getIntent().getStringExtra("unit");

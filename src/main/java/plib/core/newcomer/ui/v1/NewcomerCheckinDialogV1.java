@@ -98,8 +98,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         // Stops a pending countdown tick, so a manual tap does not also end in a second, automatic
         // check-in.
-        if (autoCheckinTask != null) {
-            handler.removeCallbacks(autoCheckinTask);
+        if (delayedTask != null) {
+            handler.removeCallbacks(delayedTask);
         }
         if (!rewardModel.canCheckin()) {
             finish();
@@ -107,10 +107,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
         // The result feed ad is skipped when the ad rule says so.
         if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
-            PubService.getAdService().showFeedAd(activityRef.get(), "checkin_result_feed");
+            PubService.getAdService().showFeedAd(selfRef.get(), "checkin_result_feed");
         }
         sendCheckinStatistics(0, isAuto ? "普通签到超时点击" : "普通签到点击");
-        requestNormalCheckin();
+        requestCheckin(isAuto, false, null);
     }
 
     private void onNormalCheckinClicked() {
@@ -139,11 +139,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     // The normal auto path only runs when the red-packet button is hidden, and the
                     // red-packet auto path only when it is shown. So each setup posts at most one
-                    // autoCheckinTask.
+                    // delayedTask.
                     if(rewardModel.isautocheckin) {
                         retryCount = 5;
-                        autoCheckinTask = () -> onRedPacketAutoTick();
-                        handler.post(autoCheckinTask);
+                        delayedTask = () -> onRedPacketAutoTick();
+                        handler.post(delayedTask);
                     }
                 }
                 normalButton.setText(null);
@@ -167,8 +167,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             animScaleIn(redPacketButton);
             if(rewardModel.isautocheckin){
                 retryCount = 5;
-                autoCheckinTask = () -> autoCheckinTick();
-                handler.post(autoCheckinTask);
+                delayedTask = () -> autoCheckinTick();
+                handler.post(delayedTask);
             }
         } else {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -187,8 +187,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
         checkinReady = false;
 
-            if (autoCheckinTask != null) {
-                handler.removeCallbacks(autoCheckinTask);
+            if (delayedTask != null) {
+                handler.removeCallbacks(delayedTask);
             }
             if (rewardModel.canCheckin()) {
                 sendCheckinStatistics(0, "红包签到点击");
@@ -286,7 +286,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void onRedPacketAutoTick() {
         if (retryCount > 0 && !adShown) {
             retryCount--;
-            handler.postDelayed(autoCheckinTask, 1000);
+            handler.postDelayed(delayedTask, 1000);
         } else {
             doCheckin(true);
         }
@@ -297,7 +297,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void autoCheckinTick(){
         if (retryCount > 0 && !adShown) {
             retryCount--;
-            handler.postDelayed(autoCheckinTask, 1000);
+            handler.postDelayed(delayedTask, 1000);
         } else {
             doRedPacketCheckin(true);
         }
@@ -310,7 +310,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // reward is queried, and a hint screen opens with the maximum reward text.
         if (rewardModel.isCheckVideoNone()) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed) {
-                PubService.getAdService().showFeedAd(activityRef.get(),
+                PubService.getAdService().showFeedAd(selfRef.get(),
                         "checkin_multiple_feed");
             }
             requestCheckin(false, false,null);
@@ -319,9 +319,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             String scene = isFull ? "checkin_RP_fullscreen" : "checkin_RP_reward";
 
             if (isFull) {
-                PubService.getAdService().showFeedAd(activityRef.get(), scene);
+                PubService.getAdService().showFeedAd(selfRef.get(), scene);
             } else {
-                PubService.getAdService().showRewardAd(activityRef.get(), scene);
+                PubService.getAdService().showRewardAd(selfRef.get(), scene);
             }
             // the video is requested after a short delay; the hint screen opens right away
             handler.postDelayed(() -> requestSingleVideoReward(isFull, scene), 2000);
@@ -342,7 +342,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     validTime = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
                     break;
             }
-            Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
+            Intent intent = new Intent(selfRef.get(), VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("data", validTime);
             startActivity(intent);
@@ -354,14 +354,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      */
     private void requestSingleVideoReward(boolean isFullScreen, String adKey) {
         ShareApi shareApi = PubService.getShareService();
-        ViewBuilder viewBuilder = new ViewBuilder(activityRef.get())
+        ViewBuilder viewBuilder = new ViewBuilder(selfRef.get())
                 .markExpanded(isFullScreen)
                 .setTitle(adKey)
                 .setClickable(false);
         shareApi.queryShareStatus(viewBuilder, new AdListeners.VideoAdListener() {
             @Override
             public void onVideoShow(String key) {
-                PubService.getAdService().showFeedAd(activityRef.get(),
+                PubService.getAdService().showFeedAd(selfRef.get(),
                         "checkin_multiple_feed");
             }
             @Override
@@ -385,7 +385,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             String key = mutiple != null ? mutiple.optString("key") : "";
             int multipleValue = mutiple != null ? mutiple.optInt("mutiple") : 0;
 
-            Activity activity = activityRef.get();
+            Activity activity = selfRef.get();
             NewcomerCheckinRewardResultDialogV1.launch(activity,
                             new RewardDialogBuilder()
                                     .setHeader("获得奖励")
@@ -405,7 +405,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         } else {
             String source = "checkin_multiple_feed";
-            Activity activity = activityRef.get();
+            Activity activity = selfRef.get();
             NewcomerCheckinRewardResultDialogV1.launch(activity,
                             new RewardDialogBuilder()
                                     .setHeader("获得奖励")
@@ -436,19 +436,19 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         boolean isNone = rewardModel.isCheckVideoNone();
         if (isNone) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_multiple_feed) {
-                PubService.getAdService().showFeedAd(activityRef.get(),
+                PubService.getAdService().showFeedAd(selfRef.get(),
                         "checkin_multiple_feed");
             }
             requestMultipleReward(key, "checkin_multiple_feed");
         }else{
             boolean isFull = rewardModel.isCheckVideoTypeTwo();
             String adKey = isFull ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            PubService.getShareService().queryShareStatus(new ViewBuilder(activityRef.get())
+            PubService.getShareService().queryShareStatus(new ViewBuilder(selfRef.get())
                     .markExpanded(isFull).setTitle(adKey), new AdListeners.VideoAdListener() {
                 @Override
                 public void onVideoShow(String key) {
                     PubService.getAdService().showFeedAd(
-                            activityRef.get(), "checkin_multiple_feed");
+                            selfRef.get(), "checkin_multiple_feed");
                 }
                 @Override
                 public void onResponse(boolean isSucceed, String reason) {
@@ -486,7 +486,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                 amountUnit = "金币";
                             }
                             
-                            Activity activity = activityRef.get();
+                            Activity activity = selfRef.get();
                             NewcomerCheckinRewardResultDialogV1.launch(activity,
                                             new RewardDialogBuilder()
                                                     .setHeader("获得奖励")
@@ -582,7 +582,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
     @Override

@@ -54,7 +54,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private boolean closeAdEnabled;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
@@ -77,18 +77,17 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
     }
 
-    @Override
     public boolean isDialogStyle() {
         return true;
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getWindowMode() {
         return 0;
     }
 
     @Override
-    public void loadData(@Nullable @AnnotationMarker Bundle savedInstanceState) {
+    public void onSetupView(@Nullable @AnnotationMarker Bundle savedInstanceState) {
 
         try {
             popupModel = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));

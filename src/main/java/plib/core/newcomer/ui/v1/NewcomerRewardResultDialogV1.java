@@ -37,8 +37,8 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     @Override
-    public void loadData(@Nullable @AnnotationMarker Bundle savedInstanceState) {
-        super.loadData(savedInstanceState);
+    public void onSetupView(@Nullable @AnnotationMarker Bundle savedInstanceState) {
+        super.onSetupView(savedInstanceState);
 
         // The dark background marks the countdown; showFinalState switches back to the normal one.
         if (countdownSeconds > 0) {
@@ -53,7 +53,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
