@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads6.AdCacheUtil;
 import app.ads9.AdServiceLocator;
-import app.checkin.CheckinActivity;
+import sdk.main.core.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.model.CheckinConfig;
 import app.network.request.RequestBuilder;

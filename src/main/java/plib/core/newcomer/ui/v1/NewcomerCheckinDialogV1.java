@@ -538,9 +538,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             title.setText("可领" + rewardModel.checkinRemain + "次");
 
             LottieAnimationView lottie = view.findViewById(R.id.lv_day);
-            if (!lottie.㪻()) {
+            if (!lottie.isAnimating()) {
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ധ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(-1);
             }
             bgImg.setImageResource(bigView ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : days == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
