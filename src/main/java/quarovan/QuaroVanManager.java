@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.QuaroVanItemModel;
+import plib.core.newcomer.bean.day_withdraw.QuaroVanListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
@@ -51,7 +51,7 @@ public class QuaroVanManager {
     private final List<KeyValueStore> listeners;
     private MutableLiveData<Boolean> statusLiveData;
     private AdRule adRule;
-    private DayWithdrawListModel withdrawListModel;
+    private QuaroVanListModel withdrawListModel;
 
     public QuaroVanManager() {
         statusLiveData = new MutableLiveData<>();
@@ -89,15 +89,15 @@ public class QuaroVanManager {
             return;
         }
         final String url = "ali/ali7-days-registration-withdraw-list";
-        RequestBuilder.newSyncWithUrl(PubService.getWebService().getAppId(), url).send(new NetworkApi.RequestCallback<DayWithdrawListModel>() {
+        RequestBuilder.newSyncWithUrl(PubService.getWebService().getAppId(), url).send(new NetworkApi.RequestCallback<QuaroVanListModel>() {
 
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<QuaroVanListModel> getClazz() {
+                return QuaroVanListModel.class;
             }
 
             @Override
-            public void onSuccess(DayWithdrawListModel data) {
+            public void onSuccess(QuaroVanListModel data) {
                 // Stored before config.onResult runs, so the success callback can pass this exact
                 // list on to the dialog.
                 withdrawListModel = data;
@@ -108,7 +108,7 @@ public class QuaroVanManager {
                 }
                 // currentDay is 1-based. For example, currentDay 1 reads list.get(0). The guard
                 // above rejects a day past the end of the list.
-                DayWithdrawItemModel itemModel = data.list.get(data.currentDay - 1);
+                QuaroVanItemModel itemModel = data.list.get(data.currentDay - 1);
                 final int status = itemModel.alipayEveryQuaroVanEnum;
                 if (mustEnable || status == 3) {
                     config.onResult(true, 0, null);
@@ -209,7 +209,7 @@ public class QuaroVanManager {
                 }
                 context.startActivity(intent);
             } else {
-                ToastHelper.show(msg);
+                ToastHelper.showToast(msg);
             }
         });
     }

@@ -33,7 +33,7 @@ public final class NewcomerCheckinListener implements AdListeners.AdClickListene
 
     @Override //广告展示
     public void onAdShow() {
-        AdEventDispatcher.dispatchAdShow(this);
+        AdEventDispatcher.onAdShowEvent(this);
     }
 
     @Override //错误

@@ -631,7 +631,7 @@ public class PubAdLoaderService implements ShareApi {
                 }
 
                 @Override
-                public void onStatus(int result) {
+                public void onCode(int result) {
                     statusListener.onStatusCode(result);
                 }
             });

@@ -105,7 +105,7 @@ public class NewcomerManager {
     /**
      * 获取新人赚钱数据
      */
-    public void fetchRewardModel(ResultCallback listener) {
+    public void fetchRewardModel(ResultCallback<NewcomerRewardModel> listener) {
         // The listener receives null synchronously when the SDK is not initialized.
         if (!PubService.getSdkInfoService().isInitialized()) {
             if (listener != null) {
@@ -367,7 +367,7 @@ public class NewcomerManager {
         // A null model still opens the dialog; only a model that has check-in closed shows the
         // toast.
         if (model != null && !model.checkinIsOpen) {
-            ToastHelper.show("暂不支持签到功能");
+            ToastHelper.showToast("暂不支持签到功能");
         } else if (isCheckinV1()) {
             NewcomerCheckinDialogV1.startDialog(activity, false);
         } else {

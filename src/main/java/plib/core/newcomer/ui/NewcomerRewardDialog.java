@@ -218,7 +218,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onAdShow(int adType, String adCode) {
-                            AdEventHelper.onAdShowHelper(this, adType, adCode);
+                            AdEventHelper.onAdErrorLegacy(this, adType, adCode);
                         }
 
                         @Override

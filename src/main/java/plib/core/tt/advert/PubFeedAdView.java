@@ -29,6 +29,10 @@ public class PubFeedAdView extends FrameLayout {
         load();
     }
 
+    public void loadFeed(String scene) {
+        load();
+    }
+
     public void loadAd(String adCode) {
         load();
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
-public class QuaroVanItemModel {
+public class QuaroVanItemModel implements java.io.Serializable {
     @SerializedName("additional")
     public String additional;
     @SerializedName("alipayEveryQuaroVanEnum")

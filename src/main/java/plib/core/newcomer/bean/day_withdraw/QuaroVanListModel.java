@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class QuaroVanListModel {
+public class QuaroVanListModel implements java.io.Serializable {
 
     /**
      * The JSON key is lower case "rtanoad". Keep it when renaming the field.

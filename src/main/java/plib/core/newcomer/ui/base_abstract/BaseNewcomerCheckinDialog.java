@@ -89,7 +89,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     nativeAdView.setListener(new AdListeners.AdInteractionListener() {
                         @Override
                         public void onAdShow(int adCode, String adId) {
-                            AdEventHelper.onAdShowHelper(this, adCode, adId);
+                            AdEventHelper.onAdErrorLegacy(this, adCode, adId);
                         }
 
                         @Override
@@ -374,7 +374,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public String getSceneKey() {
-        return getClass().getName();
+        return getClass().getName() + "@" + hashCode();
     }
 
     public void requestCheckinWithoutAd(){

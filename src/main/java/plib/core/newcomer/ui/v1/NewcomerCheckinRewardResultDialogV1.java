@@ -28,7 +28,7 @@ import callback.CheckinCloseCallback;
 
 import app.registry.AdapterRegistry;
 
-import ui.PopupModel;
+import ads.feed.binding.PopupModel;
 import app.ui3.ViewBuilder;
 
 import annotation.AnnotationMarker;
@@ -271,7 +271,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             from = getIntent().getStringExtra("ext_popwindow_from");
         }
         if (!TextUtils.isEmpty(from)) {
-            AdapterRegistry.notifyResult(from, data);
+            AdapterRegistry.dispatch(from, data);
         }
         finish();
     }
