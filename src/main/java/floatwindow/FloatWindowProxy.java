@@ -19,7 +19,7 @@ public final class FloatWindowProxy implements EventListener {
     }
 
     @Override
-    public void onEvent(String eventData) {
+    public void onNotify(String eventData) {
         Utils2.notifyListener(this, eventData);
     }
 }

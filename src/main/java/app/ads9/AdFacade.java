@@ -1,6 +1,7 @@
 package app.ads9;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
 import android.view.WindowInsets;
@@ -16,6 +17,7 @@ import app.ads7.ScreenUtils;
 import app.ads8.DeviceInfo;
 import app.ads8.DeviceUtils2;
 import app.build2.StringDecryptor;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import receiver.ReceiverCompat;
 
 /**
@@ -25,6 +27,38 @@ import receiver.ReceiverCompat;
 public class AdFacade {
     private static final String PAGE_AD_ACTIVITY = "galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.PageAdActivity";
     private static final String POPUP_ACTIVITY = "app.reward.RewardPopupActivity";
+
+    /**
+     * Starts the analytics once consent is given and the ad SDK knows the user and the device.
+     */
+    public static void init(Application application) {
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        SensorsTracker.init(application, sdk.settings != null && sdk.settings.isDebug(), sdk.getUserId(), null);
+    }
+
+    /** The turn the server's ad config gives, 0 before it came. */
+    public static int getTurn2() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getTurn();
+    }
+
+    /** The ad turn the server's ad config gives, 0 before it came. */
+    public static int getAdTurn2() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdTurn();
+    }
+
+    /** The platform string of the server's ad config, null before it came. */
+    public static String getSessionId() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? null : config.getPlatform_str();
+    }
+
+    /** Whether the server's ad config asks to confirm an ad pop window. */
+    public static boolean isEnabled() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config != null && config.getAdPopConfirm() == 1;
+    }
 
     /** The channel the app was published under. */
     public static String getChannelId() {

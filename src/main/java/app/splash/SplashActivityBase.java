@@ -630,7 +630,7 @@ public abstract class SplashActivityBase extends FragmentActivity {
         }
 
         // 查找微信是否安装
-        if (WeChatHelper.findWeChatApp(getApplicationContext(), LoginSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+        if (WeChatHelper.createApi(getApplicationContext(), LoginSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
             trackStep(2114059170, 0.2460308688652061);
             LoginSdkManager.getInstance().notifyLoginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();

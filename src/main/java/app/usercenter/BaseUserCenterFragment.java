@@ -419,7 +419,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     getPlaceholderName();
                     scheduleFeedAd();
                 }
-                if (isVisible && canShowDialog) {
+                if (visible && canShowDialog) {
                     getPlaceholderName();
                     canShowDialog = false;
                     AdLoaderHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdInstance.AdCallback() {

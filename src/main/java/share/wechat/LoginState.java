@@ -51,6 +51,11 @@ public class LoginState {
     }
 
 
+    /** Whether any screen is waiting for the bind result now. */
+    public boolean isObserving() {
+        return liveData.hasObservers();
+    }
+
     /**
      * Removes every observer registered with this owner.
      */

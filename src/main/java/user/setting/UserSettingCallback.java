@@ -20,7 +20,7 @@ public final class UserSettingCallback implements EventListener {
     }
 
     @Override
-    public void onMessage(String eventType) {
+    public void onNotify(String eventType) {
         Utils2.notifyListener(this, eventType);
     }
 }

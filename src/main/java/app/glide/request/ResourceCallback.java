@@ -2,7 +2,7 @@ package app.glide.request;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Receives either the load failure or the loaded resource with its source.
@@ -10,5 +10,5 @@ import engine.Resource;
 public interface ResourceCallback {
     void onLoadFailed(GlideException exception);
 
-    void onResourceReady(Resource<?> result, load.DataSource source);
+    void onResourceReady(Resource<?> result, com.bumptech.glide.load.DataSource source);
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import app.build2.StringDecryptor;
 public class OaidProviderTest {
 
     private final List<String> results = new ArrayList<>();
+
+    @Before
+    public void freshStore() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void cachedOaidIsAnsweredWithoutAskingTheDevice() {

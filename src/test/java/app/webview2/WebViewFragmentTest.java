@@ -1,0 +1,44 @@
+package app.webview2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.client.core.module.widget.RefreshWebView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebViewFragmentTest {
+
+    @Test
+    public void failedPageLoadShowsTheNetErrorViewAndItsButtonReloads() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RefreshWebView page = (RefreshWebView) fragment.getWebView();
+        WebView systemView = (WebView) page.getView();
+        ShadowWebView shadow = shadowOf(systemView);
+        assertEquals(View.GONE, page.errorView.getVisibility());
+
+        shadow.getWebViewClient().onReceivedError(systemView, -6, "connect failed", page.getOriginalUrl());
+        assertEquals(View.VISIBLE, page.errorView.getVisibility());
+
+        page.errorView.reloadButton.performClick();
+        assertEquals(1, shadow.getReloadInvocations());
+    }
+}
