@@ -2,6 +2,8 @@ package app.ads9;
 
 import app.ads3.AdSdkManager;
 import app.ads8.DeviceUtils2;
+import com.adsdk.reward.data.model.RemoteConfig;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 
 /**
  * The state of the ad SDK that screens ask before they show ads or the user's account.
@@ -16,6 +18,12 @@ public class AdServiceLocator {
     /** Whether the server's ad switch lets the app show ads. */
     public boolean isEnabled() {
         return DeviceUtils2.isAdEnabled();
+    }
+
+    /** The app template (navigation, WeChat app id, ...) in the server's ad config, null before it came. */
+    public RemoteConfig getRemoteConfig() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? null : config.getTemplate();
     }
 
     public boolean isInitialized() {
