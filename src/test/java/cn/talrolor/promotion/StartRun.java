@@ -93,6 +93,11 @@ public class StartRun {
         shadowOf(am).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            // The launcher is named in the manifest once its class is built.
+            System.out.println("== No launcher in the manifest yet");
+            return;
+        }
         System.out.println("== Launch intent: " + launch.getComponent().getClassName());
         open(launch, null, -1);
 

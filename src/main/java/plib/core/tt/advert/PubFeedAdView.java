@@ -1,43 +1,59 @@
-// Stand-in for the feed ad view of the ad SDK layer (no ad network here): it loads no ad and
-// reports that to its listener as an error, so the screens that host it go on as without a fill.
 package plib.core.tt.advert;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import ads.NativeAdCallback;
+import ads.nativeview.FeedAdView;
 
 import app.ads.AdListeners;
 
-public class PubFeedAdView extends FrameLayout {
-    private AdListeners.AdErrorListener listener;
+/**
+ * The feed ad view of the newcomer and check-in dialogs: the ad layer's FeedAdView under the names
+ * those dialogs call.
+ */
+public class PubFeedAdView extends FeedAdView {
 
     public PubFeedAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setListener(AdListeners.AdErrorListener listener) {
-        this.listener = listener;
+        setListener(new NativeAdCallback.AdListener() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
     }
 
     public void load() {
-        if (listener != null) {
-            listener.onError(-1, "no feed ad");
-        }
+        loadAd();
     }
 
     public void show() {
-        load();
-    }
-
-    public void loadFeed(String scene) {
-        load();
-    }
-
-    public void loadAd(String adCode) {
-        load();
+        loadAd();
     }
 
     public void refresh() {
-        load();
+        loadAd();
+    }
+
+    public void loadFeed(String adCode) {
+        setAdCode(adCode);
+    }
+
+    public void loadAd(String adCode) {
+        setAdCode(adCode);
     }
 }

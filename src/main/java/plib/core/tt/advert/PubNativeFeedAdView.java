@@ -1,27 +1,43 @@
-// Stand-in for the native feed ad view of the ad SDK layer (no ad network here): it loads no ad
-// and reports that to its listener as an error, so the screens that host it go on as without a fill.
 package plib.core.tt.advert;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import ads.feed.binding.FeedAdListenerAdapter;
+import ads.nativeview.NativeFeedAdView;
 
 import app.ads.AdListeners;
 
-public class PubNativeFeedAdView extends FrameLayout {
-    private AdListeners.AdInteractionListener listener;
+/**
+ * The self-rendered feed ad view of the newcomer dialogs: the ad layer's NativeFeedAdView under the
+ * names those dialogs call.
+ */
+public class PubNativeFeedAdView extends NativeFeedAdView {
 
     public PubNativeFeedAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setListener(AdListeners.AdInteractionListener listener) {
-        this.listener = listener;
+        setListener(new FeedAdListenerAdapter() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow(null);
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onAdError(int code, String msg) {
+                listener.onError(code, msg);
+            }
+        });
     }
 
     public void load() {
-        if (listener != null) {
-            listener.onError(-1, "no native feed ad");
-        }
+        loadAd();
     }
 }
