@@ -1,12 +1,15 @@
 package ads;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 
 import com.adsdk.reward.data.model.RewardAdParams;
 
 import app.ads3.AdSdkManager;
+import app.ads9.AdFacade;
 import app.ads9.AdService;
+import app.ads9.AdServiceLocator;
 import app.network2.ApiClient;
 
 import org.json.JSONObject;
@@ -23,6 +26,13 @@ public class AdManager {
 
     private boolean locked;
     private boolean paused;
+    private int coin;
+    private double cash;
+
+    /** Told whether the ad SDK started: 1 when it did, 0 when not. */
+    public interface InitCallback {
+        void onResult(int success);
+    }
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -41,6 +51,41 @@ public class AdManager {
      */
     public static void start(AdListener listener) {
         AdSdkManager.getInstance().initSdk(listener);
+    }
+
+    /** Starts the analytics of the app under its key. */
+    public void init(Context context, String appKey) {
+        AdFacade.init((Application) context.getApplicationContext());
+    }
+
+    /** Starts the SDK with the settings given to init; the callback hears whether it started. */
+    public void init(Context context, String appKey, InitCallback callback) {
+        start(new AdListener() {
+            @Override
+            public void onSuccess() {
+                callback.onResult(1);
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                callback.onResult(0);
+            }
+        });
+    }
+
+    /** The user's coin balance, as the wallet last gave it. */
+    public void setCoin(int coin) {
+        this.coin = coin;
+    }
+
+    /** The user's cash balance, as the wallet last gave it. */
+    public void setCash(double cash) {
+        this.cash = cash;
+    }
+
+    /** Whether events of the web pages go to the analytics. */
+    public boolean isTrackEnabled() {
+        return AdServiceLocator.getAdService().isStatEnabled();
     }
 
     public static void setFactory(AdFactory adFactory) {

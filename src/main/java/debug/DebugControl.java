@@ -1,5 +1,7 @@
 package debug;
 
+import app.walk.reward.config.RemoteConfig;
+
 /**
  * The debug switch: LoginSdkManager.setDebugEnabled turns it on and off, and the start-up
  * starts it once consent is given.
@@ -7,6 +9,15 @@ package debug;
 public class DebugControl {
     private static boolean enabled;
     private static boolean started;
+    private static String currentScene;
+    private static RemoteConfig remoteConfig;
+
+    /**
+     * Receives the remote config when a listener is added.
+     */
+    public interface RemoteConfigListener {
+        void onRemoteConfig(RemoteConfig config);
+    }
 
     public static void start() {
         started = true;
@@ -18,5 +29,13 @@ public class DebugControl {
 
     public static void disableDebug() {
         enabled = false;
+    }
+
+    public static String getCurrentScene() {
+        return currentScene;
+    }
+
+    public static void addRemoteConfigListener(RemoteConfigListener listener) {
+        listener.onRemoteConfig(remoteConfig);
     }
 }

@@ -1,13 +1,21 @@
 package app.ads8;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.adsdk.reward.data.model.AdInfo;
 
 import app.ads3.AdSdkManager;
+import app.ads6.ApkInstaller;
+import app.ads6.StatusBarHelper;
+import install.ResultCallback;
 
 /**
  * Small checks and device values used by the ad adapters.
@@ -98,5 +106,60 @@ public class DeviceUtils2 {
 
     public static PackageInfo getArchivePackageInfo(Context context, String apkPath) {
         return context.getPackageManager().getPackageArchiveInfo(apkPath, 0);
+    }
+
+    public static int getSdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static boolean isHuaweiDevice() {
+        return "huawei".equalsIgnoreCase(Build.MANUFACTURER) || "honor".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    /**
+     * A transparent status bar over the content, or one in the given colour (#RRGGBB); dark asks
+     * for dark icons on a light bar.
+     */
+    public static void setStatusBar(Activity activity, boolean transparent, String color, boolean dark) {
+        if (transparent) {
+            StatusBarUtil.setTransparentStatusBar(activity);
+        } else if (!TextUtils.isEmpty(color)) {
+            try {
+                StatusBarHelper.setStatusBarColor(activity, Color.parseColor(color));
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        if (dark && Build.VERSION.SDK_INT >= 23) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /**
+     * Opens the downloaded APK at the path in the installer; the callback (may be null) hears 1
+     * when the installer started, 0 when not.
+     */
+    public static void openFile(Context context, String filePath, ResultCallback callback) {
+        boolean started;
+        if (context instanceof Activity) {
+            started = ApkInstaller.installApk((Activity) context, filePath, 0);
+        } else {
+            started = false;
+            try {
+                java.io.File file = new java.io.File(filePath);
+                if (file.isFile()) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW)
+                            .setDataAndType(androidx.core.content.FileProvider.getUriForFile(context,
+                                    context.getPackageName() + ".component.fileprovider", file), "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    context.startActivity(intent);
+                    started = true;
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        if (callback != null) {
+            callback.onResult(started ? 1 : 0);
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.ads9;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.WindowInsets;
@@ -12,13 +13,19 @@ import org.json.JSONObject;
 import ads.AdLauncherListenerHost;
 import ads.AdResultHolder;
 import app.ads2.PrivacyDialog;
+import app.ads6.ApkInstaller;
 import app.ads3.AdSdkManager;
 import app.ads7.ScreenUtils;
 import app.ads8.DeviceInfo;
 import app.ads8.DeviceUtils2;
 import app.build2.StringDecryptor;
+import com.adsdk.reward.data.model.RemoteConfig;
+import com.adsdk.reward.data.model.WebPageParams;
+import com.tencent.mmkv.MMKV;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.WebActivity;
 import receiver.ReceiverCompat;
+import share.wechat.WeChatHelper;
 
 /**
  * The ad SDK's facade for the app: who the user is, the dialogs and pages around ads, and the
@@ -111,6 +118,70 @@ public class AdFacade {
     /** The ad config as the server last sent it. */
     public static String getCachedValue() {
         return AdSdkManager.getInstance().getAdConfigJson();
+    }
+
+    /** Whether the app of the package is installed on this device. */
+    public static boolean isAppInstalled(Context context, String packageName, String extra) {
+        return ApkInstaller.isPackageInstalled(context, packageName);
+    }
+
+    /** Opens the web page of the url under the given title. */
+    public static void showAd(Activity activity, String url, String title, String adCode, String extra) {
+        WebActivity.startActivity(activity, new WebPageParams.Builder().title(title).url(url).build());
+    }
+
+    /** Opens the web page of the url. */
+    public static void showReward(int type, String url, String config, Activity activity) {
+        WebActivity.startActivity(activity, new WebPageParams.Builder().url(url).build());
+    }
+
+    /** Keeps a value the web page writes under its key (readData gives it back). */
+    public static void showInterstitial(Activity activity, String key, String value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
+    /** The value the web page wrote under the key, "" if none. */
+    public static String getAdView(Activity activity, String key) {
+        return MMKV.defaultMMKV().decodeString(key, "");
+    }
+
+    /** The MD5 signature of the text. */
+    public static String sign(String text) {
+        return DeviceInfo.md5(text);
+    }
+
+    /** Opens the WeChat mini program of the original id at the path, with the app's WeChat app id. */
+    public static void saveSetting(String originalId, String path) {
+        RemoteConfig config = AdServiceLocator.getInstance().getRemoteConfig();
+        WeChatHelper.launchMiniProgram(AdSdkManager.getInstance().getContext(),
+                config == null ? null : config.getWeChatAppID(), originalId, path);
+    }
+
+    /** The value under the key in the server's ad config, "" when absent. */
+    public static String buildDeviceInfo(String key) {
+        String json = getCachedValue();
+        if (json == null) {
+            return "";
+        }
+        try {
+            return new JSONObject(json).optString(key);
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
+    /** Whole days since the user registered (register time in seconds), 0 before the ad config came. */
+    public static int getDaysSinceRegister() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        if (config == null || config.getRegister_time() <= 0) {
+            return 0;
+        }
+        return (int) ((System.currentTimeMillis() / 1000 - config.getRegister_time()) / 86400);
+    }
+
+    /** The host of the alias; no alias table is configured, so the value is the host itself. */
+    public static String resolveHost(String hostAlias) {
+        return hostAlias;
     }
 
     /** The dialog shown before a rewarded video, which then plays the video. */

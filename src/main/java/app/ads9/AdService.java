@@ -10,6 +10,12 @@ import app.network.http.client.request.error.ApiError;
  * implements.
  */
 public interface AdService {
+    /** Whether the SDK has started and knows the user, so account pages and ads can load. */
+    boolean isReady();
+
+    /** Whether the analytics take the app's statistics events. */
+    boolean isStatEnabled();
+
     interface ResponseListener {
         void onResponse(JSONObject response);
 

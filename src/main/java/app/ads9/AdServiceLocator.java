@@ -10,9 +10,28 @@ import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
  */
 public class AdServiceLocator {
     private static final AdServiceLocator INSTANCE = new AdServiceLocator();
+    private static final AdService SERVICE = new AdService() {
+        @Override
+        public boolean isReady() {
+            return INSTANCE.isInitialized() && INSTANCE.isLoggedIn();
+        }
+
+        @Override
+        public boolean isStatEnabled() {
+            return INSTANCE.isInitialized();
+        }
+    };
 
     public static AdServiceLocator getInstance() {
         return INSTANCE;
+    }
+
+    public static AdService getService() {
+        return SERVICE;
+    }
+
+    public static AdService getAdService() {
+        return SERVICE;
     }
 
     /** Whether the server's ad switch lets the app show ads. */
@@ -32,5 +51,15 @@ public class AdServiceLocator {
 
     public boolean isLoggedIn() {
         return AdSdkManager.getInstance().getUserInfo() != null;
+    }
+
+    /** Whether the server's ad switch is off, so the app shows only its own plain content. */
+    public boolean isLocalOnly() {
+        return !isEnabled();
+    }
+
+    /** Whether the SDK has started with the server's ad switch on. */
+    public boolean isActive() {
+        return isInitialized() && isEnabled();
     }
 }

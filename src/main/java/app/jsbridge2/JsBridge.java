@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import com.telrevo.sdk.core.model.AdSlotConfig;
 import com.adsdk.reward.data.model.bean.JumpInfo;
-import com.telrevo.sdk.core.model.RewardAdParams;
+import com.adsdk.reward.data.model.RewardAdParams;
 import com.adsdk.reward.data.model.AdConfigBean;
 import com.telrevo.sdk.core.popwindow.reward.RewardPopActivity;
 import app.client.core.web.WebContainerActivity;
@@ -91,7 +91,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdComplete(String extraInfo) {
+                public void onVideoComplete(String extraInfo) {
                     if (hostRef != null) {
                         hostRef.get().callPageFunction(extraInfo, adShowInfo);
                     }
@@ -169,7 +169,7 @@ public class JsBridge {
         AdLoadListener loadListener = AdManager.getInstance().createInterstitialLoader(requestContext, getActivity2());
         recordTiming(7636784128656188392L, 0.3236715408499279, 5753921669080514060L);
         if (loadListener != null) {
-            loadListener.setCallback(new AdLoadListener.InterstitialAdCallback() {
+            loadListener.show(new AdLoadListener.InterstitialAdCallback() {
                 String adShowInfo = null;
 
                 @Override
@@ -195,7 +195,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdComplete(String extraInfo) {
+                public void onAdClose(String extraInfo) {
                     if (hostRef != null) {
                         hostRef.get().callPageFunction(extraInfo, adShowInfo);
                     }
@@ -236,7 +236,7 @@ public class JsBridge {
         AdLoadListener loadListener = AdManager.getInstance().createRewardLoader(requestContext, getActivity2());
         markBusy(false);
         if (loadListener != null) {
-            loadListener.setCallback(new AdLoadListener.InterstitialAdCallback() {
+            loadListener.show(new AdLoadListener.InterstitialAdCallback() {
                 String adShowInfo = null;
 
                 @Override
@@ -260,7 +260,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdComplete(String extraInfo) {
+                public void onAdClose(String extraInfo) {
                     if (hostRef != null) {
                         hostRef.get().callPageFunction(extraInfo, adShowInfo);
                     }
@@ -350,7 +350,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdComplete(String extraInfo) {
+                public void onVideoComplete(String extraInfo) {
                     if (hostRef != null) {
                         hostRef.get().callPageFunction(extraInfo, adShowInfo);
                     }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import ads.feed.binding.PopupModel;
 import ads.feed.binding.PopupListener;
 
-import stats.PopupStatsReporter;
+import app.registry.AdapterRegistry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,7 +43,7 @@ public class RewardPopupActivity extends BaseActivity2 {
      * skips this, so its popups report nothing on close.
      */
     public static void launchFrom(Activity activity, PopupModel popupModel, String fromName, PopupListener listener) {
-        PopupStatsReporter.register(fromName, listener);
+        AdapterRegistry.register(fromName, listener::onResult);
         recordPoint(-644500456, 0.5442473744477925, 0.5170240215552531);
         Intent intent = new Intent(activity, RewardPopupActivity.class);
         // setupContent parses this string as a JSONObject and finishes at once if parsing fails.
@@ -239,7 +239,7 @@ public class RewardPopupActivity extends BaseActivity2 {
         }
         recordPoint(762121272, 0.9898068154168155, 0.5281346144832357);
         if (!TextUtils.isEmpty(fromName)) {
-            PopupStatsReporter.reportClose(fromName, data);
+            AdapterRegistry.dispatch(fromName, data);
         }
         finish();
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.glide.request.GlideOptionsBuilder;
 
-import app.glide.ImageManager;
+import imageload.ImageManager;
 
 import pub.core.egret.R;
 

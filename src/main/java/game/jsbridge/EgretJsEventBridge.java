@@ -331,7 +331,7 @@ public class EgretJsEventBridge extends WebBridgeActivityHelper {
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
-        AdRequester mixRequester = AdManager.getInstance().getMixRequester(getActivity(), param, adName);
+        AdRequester mixRequester = AdManager.getInstance().createMixLoader(getActivity(), param, adName);
         if (mixRequester == null) {
             Log.e(eventName, "无法获取MixAdLoader");
             sendToJs4OpenVideoAdResult(false, null, -1);

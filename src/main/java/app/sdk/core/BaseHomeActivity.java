@@ -662,7 +662,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
                     @Override
                     public void onVideoSkip() {
-                        HashHelper.onVideoSkip(this);
+                        HashHelper.dispatchResponse(this);
                     }
                 });
     }

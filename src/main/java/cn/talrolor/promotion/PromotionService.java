@@ -94,7 +94,7 @@ public class PromotionService extends Service {
     private void showPromotionNotification(Context context) {
         /** 满足条件且通知权限已开启时展示推广通知*/
         boolean flag = AdServiceLocator.getInstance().isActive() && !AdFacade.isEnabled();
-        if (flag && NotificationUtil.areNotificationsEnabled(context)) {
+        if (flag && NotificationUtil.areNotificationsEnabled2(context)) {
             notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = buildNotification(context, notificationManager);
             trackEvent(5695951601670743058L, 1765229739);

@@ -48,9 +48,6 @@ import ads.InteractionAd;
 import ads.InterstitialLoader;
 import ads.NativeAdCallback;
 
-import adcallback.FullScreenVideoCallback;
-import adcallback.KeyValueStore;
-
 import pub.sdk.PubService;
 import pub.sdk.ShareApi;
 
@@ -474,36 +471,31 @@ public class PubAdLoaderService implements ShareApi {
             }
             return;
         }
-        loader.load(new KeyValueStore() {
+        loader.load(new InteractionAd.RewardListener() {
             @Override
-            public void onSuccess(String value) {
-                super.onSuccess(value);
+            public void onVideoComplete(String value) {
                 // The success value is passed to the listener as the second argument.
                 if (listener != null) listener.onResponse(true, value);
             }
 
             @Override
-            public void onFailed(int statusCode, String msg) {
-                super.onFailed(statusCode, msg);
+            public void onVideoFail(int statusCode, String msg) {
                 if (listener != null)
                     listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
             }
 
             @Override
             public void onSkippedVideo() {
-                super.onSkippedVideo();
                 if (listener != null) listener.onVideoSkip();
             }
 
             @Override
             public void onAdShow(String name) {
-                super.onAdShow(name);
                 if (listener != null) listener.onVideoShow(name);
             }
 
             @Override
-            public void onError(int code, String msg, String positive, String negative) {
-                super.onError(code, msg, positive, negative);
+            public void onVideoError(int code, String msg, String positive, String negative) {
                 if (wrapper.isShown()) {
                     // The retry reuses the button texts carried by the error. The listener is told
                     // of the failure only when isShown() is false.
@@ -511,6 +503,18 @@ public class PubAdLoaderService implements ShareApi {
                     refreshShare(wrapper, listener);
                 } else if (listener != null)
                     listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
+            }
+
+            @Override public void onAdVideoBarClick() {
+            }
+
+            @Override public void onRewardVerify() {
+            }
+
+            @Override public void onDownloadFinished() {
+            }
+
+            @Override public void onInstalled() {
             }
         }, wrapper.isClickable());
     }
@@ -537,20 +541,17 @@ public class PubAdLoaderService implements ShareApi {
             if (listener != null) listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
             return;
         }
-        loader.showVideo(new FullScreenVideoCallback() {
+        loader.show(new AdLoadListener.InterstitialAdCallback() {
             @Override public void onAdVideoBarClick() {
-                super.onAdVideoBarClick();
                 if (listener != null) listener.onAdVideoBarClick();
             }
 
             @Override public void onSkippedVideo() {
-                super.onSkippedVideo();
                 if (listener != null) listener.onVideoSkip();
             }
 
             @Override
             public void onError(int code, String msg) {
-                super.onError(code, msg);
                 // Same retry rule as sharePoster: clear the texts and reload while isShown()
                 // holds, otherwise report failure.
                 if (wrapper.isShown()) {
@@ -560,14 +561,12 @@ public class PubAdLoaderService implements ShareApi {
                     listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
             }
 
-            @Override public void onReward(String adCode) {
-                super.onReward(adCode);
-                // Success here is signalled by the reward callback, which passes the ad code.
+            @Override public void onAdClose(String adCode) {
+                // Success here is signalled by the close callback, which passes the ad code.
                 if (listener != null) listener.onResponse(true, adCode);
             }
 
             @Override public void onAdShow(String key) {
-                super.onAdShow(key);
                 if (listener != null) listener.onVideoShow(key);
             }
         }, wrapper.isClickable());
