@@ -1,8 +1,9 @@
 package ui;
 
 /**
- * Parameter type of ShareApi.shareWithActivity as the first commit declares it. Nothing calls that
- * method; its one implementation (PubAdLoaderService) takes app.ui.PopupInfo there.
+ * Parameter type of ShareApi.shareWithActivity: the pop window to load. PubAdLoaderService passes
+ * its type and its string form on to AdLoaderHelper.loadPopWindow.
  */
 public interface ViewListener {
+    int getType();
 }

@@ -125,6 +125,17 @@ public class AdFacade {
         return ApkInstaller.isPackageInstalled(context, packageName);
     }
 
+    /** The result of fetchAdInfo: -1 when the app's installer could not be started. */
+    public interface FetchCallback {
+        void onResult(int result);
+    }
+
+    /** Starts the installer of the downloaded, not yet installed app of adInfo. */
+    public static void fetchAdInfo(Activity activity, app.download.AdInfo adInfo, FetchCallback callback) {
+        boolean started = ApkInstaller.installApk(activity, adInfo.fileAddress, 0);
+        callback.onResult(started ? 0 : -1);
+    }
+
     /** Opens the web page of the url under the given title. */
     public static void showAd(Activity activity, String url, String title, String adCode, String extra) {
         WebActivity.startActivity(activity, new WebPageParams.Builder().title(title).url(url).build());

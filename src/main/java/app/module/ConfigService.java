@@ -131,6 +131,16 @@ public class ConfigService {
         return INSTANCE;
     }
 
+    /** Whether the server's ad switch has the app open with its ads. */
+    public boolean isAppOpen() {
+        return app.ads9.AdServiceLocator.getInstance().isEnabled();
+    }
+
+    /** Whether the ad SDK has already started, so it must not be started again. */
+    public boolean isInitBlocked() {
+        return app.ads9.AdServiceLocator.getInstance().isInitialized();
+    }
+
     private void restoreTabStates(List<ExtraModule> modules, Context context) {
         if (modules == null || modules.isEmpty()) {
             return;

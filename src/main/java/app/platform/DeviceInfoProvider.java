@@ -21,7 +21,7 @@ public class DeviceInfoProvider implements SdkInfoApi {
 
     @Override
     public String getChannel() {
-        return LoginSdkManager.getInstance().getConfig().getChannelCode();
+        return LoginSdkManager.getInstance().getConfig().getChannel();
     }
 
     @Override

@@ -157,7 +157,7 @@ public class RewardPopupActivity extends BaseActivity2 {
             if (!closeVisible && countdown > 0) {
                 // With time 3 the close icon appears after 3000 ms. A time of 0 or less leaves it
                 // hidden on this path, and an icon that is already visible needs no delay.
-                this.handler.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), countdown * 1000L);
+                this.mainHandler.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             // The double-reward button is clickable at once; only the path without a top button
@@ -176,7 +176,7 @@ public class RewardPopupActivity extends BaseActivity2 {
                         positiveText.setText(String.format("%s (%ds)", closeText, countdown));
                         positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
-                        RewardPopupActivity.this.handler.postDelayed(this, 1000);
+                        RewardPopupActivity.this.mainHandler.postDelayed(this, 1000);
                     } else {
                         setCountdownFinished(true);
                         closeIcon.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ import app.permission.PermissionResultListener;
 
 import app.ads7.ScreenUtils;
 import app.ads9.AdFacade;
-import app.ui.PopupInfo;
+import ui.ViewListener;
 import app.ui3.ViewBuilder;
 
 import com.adsdk.reward.data.model.CacheAdInfo;
@@ -642,7 +642,7 @@ public class PubAdLoaderService implements ShareApi {
      * 加载弹窗广告
      */
     @Override
-    public void shareWithActivity(Activity activity, String adCode, PopupInfo msg, MessageListener listener) {
+    public void shareWithActivity(Activity activity, String adCode, ViewListener msg, MessageListener listener) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             // A gone activity is answered with an empty message.
             if (listener != null) listener.onMessage("");

@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.adsdk.reward.data.model.AdConfigBean;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 
 import cn.talrolor.promotion.R;
 
@@ -31,7 +31,7 @@ import app.ads3.AdSdkManager;
 import app.build2.StringDecryptor;
 
 import app.ads7.ScreenUtils;
-import app.ads8.JumpHelper;
+import app.ads9.AdFacade;
 
 public class RewardBannerView extends View {
     private final Rect srcRect;
@@ -116,7 +116,7 @@ public class RewardBannerView extends View {
         Collections.shuffle(rowBitmaps);
         bitmapGroups.add(rowBitmaps);
         getFlagCode(true);
-        String modelId = JumpHelper.getModelId();
+        String modelId = AdFacade.getUserId();
 
         if (!TextUtils.isEmpty(modelId)) {
             rowBitmaps = new ArrayList<>(); // 用于存储bitmap的列表
@@ -223,7 +223,7 @@ public class RewardBannerView extends View {
         canvas.save();
         getFlagCode(true);
         String name = "";
-        AdConfigBean.AdConfigModel bean = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel bean = AdSdkManager.getInstance().getAdConfig();
         if (bean != null) {
             name = bean.getTemplate().getRewardVideoTips();
         }

@@ -55,7 +55,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         NewcomerManager
             .getInstance()
             .registerObserverAndShow(activityRef.get(), newcomerRewardModel -> {
-                onRewardReceived(newcomerRewardModel);
+                onRewardReceived((NewcomerRewardModel) newcomerRewardModel);
             });
         mark("cobud");
     }

@@ -28,7 +28,7 @@ public class ShareBoardActivity extends BaseActivity {
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fade is set before super.onCreate so it applies to this activity's entry transition.
-        overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trace();
         super.onCreate(savedInstanceState);
     }
@@ -74,7 +74,7 @@ public class ShareBoardActivity extends BaseActivity {
         // finish comes first so that overridePendingTransition sets the exit fade.
         finish();
         trace();
-        overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

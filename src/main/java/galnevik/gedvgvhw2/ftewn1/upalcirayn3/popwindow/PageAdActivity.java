@@ -183,7 +183,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     private void showAd(ViewGroup adContainer) {
         NativeAdCallback nativeAd = createAd(adRequest);
         if (nativeAd != null) {
-            nativeAd.loadAd(adContainer, new NativeAdCallback.AdListener() {
+            nativeAd.loadIntoContainer(adContainer, new NativeAdCallback.AdListener() {
                 @Override
                 public void onAdShow() {
                     countDownTimer.start();
@@ -198,7 +198,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
                 public void onError(int adError, String adMessage) {
                     countDownTimer.start();
                 }
-            });
+            }, false);
         } else {
             finish();
         }

@@ -108,11 +108,11 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
      * 执行广告展示逻辑
      */
     public void showAd(RelativeLayout adContainer) {
-        adLoader = ChannelSdkFactory.createAdLoader(adData, adRequest, this);
+        adLoader = ChannelSdkFactory.createNativeAdCallback(adData, adRequest, this);
         if (adLoader != null) {
             onAdReady();
             boolean noCache = adConfig == null || adConfig.noCache == 0;
-            adLoader.loadAdWithCache(adContainer, new NativeAdCallback.AdListener() {
+            adLoader.loadIntoContainer(adContainer, new NativeAdCallback.AdListener() {
                 @Override
                 public void onAdShow() {
                     adShown = true;
