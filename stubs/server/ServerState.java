@@ -24,8 +24,11 @@ class ServerState {
     private static final int NP_WITHDRAW_FEN = 30;
     private static final int CHECKIN_MULTIPLE = 2;
     private static final int GAME_MINUTES_LIMIT = 90;
-    private static final long MONEY_BOX_SECONDS = 30 * 60;
+    /** Seconds until the money box can be opened; the setting promotion.stub.moneyBoxSeconds changes it. */
+    private final long moneyBoxSeconds = Long.getLong("promotion.stub.moneyBoxSeconds", 30 * 60);
     private static final int MONEY_BOX_COINS = 300;
+    private static final String ALIPAY_APP_ID = "2021000100000001";
+    private static final String ALIPAY_PID = "2088000100000001";
 
     private final String userId = "10001";
     private final String token = UUID.randomUUID().toString().replace("-", "");
@@ -55,6 +58,9 @@ class ServerState {
     private final JsonObject memberFlags = new JsonObject();
 
     JsonObject answer(String path, JsonObject params) {
+        // The app keeps some paths hidden (they come out empty), so those requests reach the bare
+        // base URL; the login among them reads the user from the answer.
+        if (path.equals("/")) return ok(user());
         if (path.endsWith("/home/getcheckinsetting")) return ok(checkinSetting());
         if (path.endsWith("/home/checkin")) return checkin(params);
         if (path.endsWith("/charge/multipledo")) return multiple(params);
@@ -71,6 +77,9 @@ class ServerState {
         if (path.endsWith("/share/bindwechat")) return bindWechat(params);
         if (path.endsWith("/share/bindalipay")) return bindAlipay(params);
         if (path.endsWith("/share/alipayrsasign")) return alipaySign(params);
+        if (path.endsWith("/alipayprivatekeyget")) return alipayAppId(params);
+        if (path.endsWith("/blank")) return ok(new JsonObject());
+        if (path.endsWith("/ad/config")) return ok(adConfig());
         if (path.endsWith("/home/share-stat-data")) return ok(shareStats());
         if (path.endsWith("/valvoria/detail")) return ok(moneyBox());
         if (path.endsWith("/valvoria/award")) return moneyBoxAward();
@@ -308,6 +317,17 @@ class ServerState {
         return ok(model);
     }
 
+    /** The Alipay platform app the app's id signs in with (the server's configuration). */
+    private JsonObject alipayAppId(JsonObject params) {
+        if (param(params, "_appid").isEmpty()) {
+            return error(14, "_appid 不能为空");
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("aliPayId", ALIPAY_APP_ID);
+        model.addProperty("pid", ALIPAY_PID);
+        return ok(model);
+    }
+
     private JsonObject shareStats() {
         JsonObject model = new JsonObject();
         model.addProperty("registerCount", 0);
@@ -358,6 +378,27 @@ class ServerState {
         return model;
     }
 
+    // ---- ad config ----
+
+    /** The ad positions of the splash screens, each on the GroMore channel ("csj"). */
+    private JsonObject adConfig() {
+        JsonObject model = new JsonObject();
+        model.addProperty("aid", userId);
+        model.addProperty("adTurn", 1);
+        com.google.gson.JsonArray positions = new com.google.gson.JsonArray();
+        for (String code : new String[]{"splash", "splash2", "splash2_backup"}) {
+            JsonObject position = new JsonObject();
+            position.addProperty("code", code);
+            position.addProperty("csj", "887" + Math.abs(code.hashCode() % 1000));
+            JsonObject priority = new JsonObject();
+            priority.addProperty("csj", 1);
+            position.add("priority2020", priority);
+            positions.add(position);
+        }
+        model.add("position", positions);
+        return model;
+    }
+
     // ---- withdraw ----
 
     private JsonObject npSetting() {
@@ -370,7 +411,7 @@ class ServerState {
     private JsonObject withdrawAdd(JsonObject params) {
         if (!"1".equals(param(params, "isactivate"))) {
             npWithdrawn = true;
-            return ok(result(false));
+            return ok(result(true));
         }
         if (npWithdrawn) {
             return error(11, "新人提现已领取");
@@ -384,11 +425,15 @@ class ServerState {
         record.addProperty("amount", NP_WITHDRAW_FEN);
         record.addProperty("type", param(params, "type"));
         record.addProperty("drawtype", param(params, "drawtype"));
+        record.addProperty("openId", openId);
         record.addProperty("timestamp", now);
         withdrawals.add(record);
         JsonObject model = result(true);
         model.addProperty("timestamp", now);
-        return ok(model);
+        // the withdraw page reads the time from the answer itself
+        JsonObject answer = ok(model);
+        answer.addProperty("timestamp", now);
+        return answer;
     }
 
     private JsonObject withdrawList() {
@@ -444,7 +489,7 @@ class ServerState {
 
     private long moneyBoxSecondsLeft() {
         long passed = (System.currentTimeMillis() - moneyBoxStart) / 1000;
-        return Math.max(0, MONEY_BOX_SECONDS - passed);
+        return Math.max(0, moneyBoxSeconds - passed);
     }
 
     private JsonObject moneyBox() {

@@ -12,6 +12,10 @@ public interface AdLoader {
     void release();
 
     interface ExpressAdCallback {
+        /** The banner view is in its container. */
+        default void onAdReady() {
+        }
+
         void onAdShow();
 
         /**

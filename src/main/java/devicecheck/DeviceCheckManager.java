@@ -222,7 +222,7 @@ public class DeviceCheckManager {
 
                 if (data.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     record(0.16856435484603327, "", 0.9520778F, -8972887727129962730L);
-                    MMKV.defaultMMKV().encode(KEY_CHECKED, true);
+                    MMKV.defaultMMKV().encode(KEY_CHECKED, 1);
                     finish(callback, 1);
                 } else {
                     sample(0.05580797690050443, 3734616851148624323L, 0.28163177F, 0.525883F);

@@ -1,6 +1,6 @@
 package floatwindow;
 
-import BidHost.AdEventListener;
+import app.ads8.BidHost.AdEventListener;
 
 public class FloatListener extends AdEventListener {
     public static String getLabel() {

@@ -21,9 +21,9 @@ import app.ads9.AdFacade;
 import app.client.core.sdk.LoginSdkManager;
 import app.walk.reward.nativeview.floatwindow.FloatWindowView;
 
-import app.walk.reward.App;
+import app.client.core.BaseApplication;
 
-import BidHost.AdEventListener;
+import app.ads8.BidHost.AdEventListener;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -79,7 +79,7 @@ public class FloatWindowManager implements FloatWindowController {
             AdEventListener feedbackListener = new AdEventListener() {
                 @Override
                 public void onClose() {
-                    addFloatView(App.instance.getApplicationContext());
+                    addFloatView(BaseApplication.instance.getApplicationContext());
                     setClickListener(new ClickUtils.OnDebouncingClickListener(800) {
                         @Override
                         public void onDebouncingClick(View v) {

@@ -23,11 +23,12 @@ import detail.AppDetailDialog;
 import ad.helper.AdLogoLoader;
 import ad.helper.AdReporter;
 import ad.helper.AdTypeChecker;
+import ad.helper.AppEnvironment;
 import ad.helper.DensityUtils;
 import ad.helper.ResourceUtils;
 import ad.helper.ScreenUtil;
 
-import util.ThreadHub;
+import ad.listener.AdBaseAdapter;
 
 /**
  * Subclasses supply setupContent and setupExtras. The constructor calls both, so they run before
@@ -126,7 +127,7 @@ public abstract class AdPermissionDialog extends Dialog implements DialogInterfa
         RelativeLayout.LayoutParams wrapContentParams = new RelativeLayout.LayoutParams(DensityUtils.dp(getContext(), 16.0f), -2);
         wrapContentParams.topMargin = landTopMargin;
         this.privacyTabLayout.setLayoutParams(wrapContentParams);
-        this.privacyTabLayout.setId(AdLogoLoader.generateId());
+        this.privacyTabLayout.setId(AppEnvironment.generateId());
         float corner = DensityUtils.dp(getContext(), 3.0f);
         // Radii come in pairs: top-left, top-right, bottom-right, bottom-left. This array rounds
         // only the left corners, and both tabs share it.
@@ -134,7 +135,7 @@ public abstract class AdPermissionDialog extends Dialog implements DialogInterfa
         TextView privacyPolicy = new TextView(getContext());
         // The newline stacks the two characters vertically inside the narrow tab.
         privacyPolicy.setText("隐\n私");
-        privacyPolicy.setId(AdLogoLoader.generateId());
+        privacyPolicy.setId(AppEnvironment.generateId());
         privacyPolicy.setTextColor(Color.parseColor("#FFFFFF"));
         privacyPolicy.setTextSize(1, 10.0f);
         int tabPadding = DensityUtils.dp(getContext(), 3.0f);
@@ -233,8 +234,8 @@ public abstract class AdPermissionDialog extends Dialog implements DialogInterfa
         // Nothing is reported without both a listener and adView. Nothing is reported if location
         // or size has fewer than two entries.
         if (this.positionListener != null && (this.adView != null)) {
-            int[] location = ScreenUtil.getLocation(this.adView);
-            int[] size = ScreenUtil.getSize(this.adView);
+            int[] location = ScreenUtil.getViewLocation(this.adView);
+            int[] size = ScreenUtil.getViewSize(this.adView);
             if (location != null && size != null && location.length > 1 && size.length > 1) {
                 // Right and bottom are derived. A location of (100, 200) with a size of (300, 150)
                 // reports 100, 200, 400, 350.
@@ -346,7 +347,7 @@ public abstract class AdPermissionDialog extends Dialog implements DialogInterfa
         this.positionListener = listener;
         // The show listener is installed only here, wrapping this dialog. Without a call to this
         // method, onShow is not registered by this class.
-        setOnShowListener(new ThreadHub<>(this));
+        setOnShowListener(new AdBaseAdapter<>(this));
     }
 
     public void initMask() {

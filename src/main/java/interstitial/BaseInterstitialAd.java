@@ -54,7 +54,7 @@ public abstract class BaseInterstitialAd extends AdControllerBase  {
     public void onAdClicked(ADItemData item, int mDownX, int mDownY, int mUpX, int mUpY, boolean dalyClick, boolean isSpecialAction) {
         markClicked(item, AdDldBitChecker.isDldAllowedByType(dalyClick, item));
         if (adListener != null) {
-            AdReporter.reportClick(item, dalyClick, mDownX, mDownY, mUpX, mUpY, getPlatformTag(), adType, positionId, 0, isSpecialAction);
+            AdReporter.reportClick(item, dalyClick, mDownX, mDownY, mUpX, mUpY, getPlatformTag(), getAdType(), positionId, 0, isSpecialAction);
             if (item != null && !item.getADMarkInfo().isReportClick()) {
                 reportEvent(item, Constants.AdEventType.CLICK, mDownX, mDownY, mUpX, mUpY, -999, -999, -999, -999);
                 item.getADMarkInfo().setReportClick(true);
@@ -97,7 +97,6 @@ public abstract class BaseInterstitialAd extends AdControllerBase  {
         }
     }
 
-    @Override
     public String getPlatformTag() {
         return "1";
     }

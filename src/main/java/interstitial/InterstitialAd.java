@@ -21,9 +21,9 @@ import java.util.Collections;
 import java.util.List;
 
 import ad.cache.BitmapCache;
-import ad.click.AdCallback;
+import detail.AdCallback;
 import ad.provider.AdSlotConfig;
-import ad.feedback.AdFeedbackDialog;
+import ad.feedback.AdFeedback;
 import ad.helper.AdEventReporter;
 import ad.helper.AdDldBitChecker;
 import ad.helper.AdLog;
@@ -35,10 +35,11 @@ import ad.helper.AdValidator;
 
 import ad.listener.AdBaseAdapter;
 import ad.listener.OnSingleClickListener;
-import ad.loader.AdLoadListener;
-import ad.loader.LogoLoadListener;
-import ad.response.ResponseCodes;
-import ad.video.VideoInterstitialDialog;
+import ad.constants.SdkConstants;
+import ad.interstitial.InterstitialAdDialog;
+import helper.StringUtils3;
+import material.AdLoadCallbacks.AdLoadListener;
+import material.AdLoadCallbacks.LogoLoadListener;
 
 public class InterstitialAd extends BaseInterstitialAd implements
         DialogInterface.OnDismissListener {
@@ -78,8 +79,8 @@ public class InterstitialAd extends BaseInterstitialAd implements
         final String adPackage = context != null ? context.getPackageName() : "";
         final Deeplink deepLink = item == null ? null : item.getNormalDeeplink();
         final int deepLinkStatus = deepLink != null && 1 == deepLink.getStatus() ? 1 : 0;
-        AdEventReporter.report(token, slotId, adPackage, style, String.valueOf(deepLinkStatus),
-                adPosition, String.valueOf(getAdIndex()), adId, "3001000", String.valueOf(1), String.valueOf(0), String.valueOf(getSourceId()));
+        AdEventReporter.report(token, positionId, adPackage, style, String.valueOf(deepLinkStatus),
+                defaultRequestId, String.valueOf(getPlacement()), adId, "3001000", String.valueOf(1), String.valueOf(0), String.valueOf(getBackupType()));
     }
 
     /**
@@ -98,7 +99,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
                 String submsg = null;
                 int code = 40215;
                 String atom = null;
-                int[] sub = null;
+                int sub = 0;
                 if (adError != null) {
                     msg = adError.उ();
                     code = adError.ཛྷ();
@@ -106,7 +107,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
                     sub = adError.ძ();
                     submsg = adError.ඕ();
                 }
-                adCallback.onResponse(new AdResponse().setResultCode(ResponseCodes.RESPONSE_CODE)
+                adCallback.onResponse(new AdResponse().setSourceId(SdkConstants.AdCodes.Platform.VIVO)
                         .setToken(atom)
                         .setRequestId(submsg)
                         .setPriority(sub)
@@ -118,7 +119,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
     }
 
     @Override
-    public int getSourceId() {
+    public int getBackupType() {
         return 4;
     }
 
@@ -130,21 +131,21 @@ public class InterstitialAd extends BaseInterstitialAd implements
 
     @Override
     public void onCloseClick() {
-        setDismissType(4);
+        dismissType = 4;
     }
 
     @Override
-    public void onFetchFailed(AdError adError) {
-        reportFailure(adError, 1);
+    public void onError(AdError adError) {
+        reportError(adError, 1);
         handleError(adError);
     }
 
     @Override
-    public void onFetchSuccess(List<ADItemData> adItemDataList) {
+    public void onLoadSuccess(List<ADItemData> adItemDataList) {
         AdLogger.logWarn("InterstitialAdImp", "===fetchADSuccess===");
         // Only the first item is used. An empty list or a null head fails with 40218.
         if (adItemDataList == null || adItemDataList.size() == 0 || adItemDataList.get(0) == null) {
-            onFetchFailed(new AdError(40218, "没有广告，建议过一会儿重试", null, null));
+            onError(new AdError(40218, "没有广告，建议过一会儿重试", null, null));
             return;
         }
         final ADItemData item = adItemDataList.get(0);
@@ -152,14 +153,14 @@ public class InterstitialAd extends BaseInterstitialAd implements
         // without loading material.
         if (hasVideo(item)) {
             if (TextUtils.isEmpty(item.getVideo().getVideoUrl())) {
-                onFetchFailed(new AdError(40219, "没有广告素材，建议重试", item.getToken(), item.getShowPriority()));
+                onError(new AdError(40219, "没有广告素材，建议重试", item.getToken(), item.getShowPriority()));
                 return;
             }
             adData = item;
-            updateAdStatus(item, 1);
+            reportStatus(item, 1);
             notifyReceive();
             if (adCallback != null && adData != null) {
-                adCallback.onResponse(new AdResponse().setResultCode(ResponseCodes.RESPONSE_CODE)
+                adCallback.onResponse(new AdResponse().setSourceId(SdkConstants.AdCodes.Platform.VIVO)
                         .setSuccess(true)
                         .setAdId(adData.getAdId())
                         .setRequestId(adData.getRequestID())
@@ -170,22 +171,22 @@ public class InterstitialAd extends BaseInterstitialAd implements
             // A non-video ad must have material. It counts as received only after loadMaterial
             // succeeds asynchronously.
             if (item.getAdMaterial() == null) {
-                onFetchFailed(new AdError(40219, "没有广告素材，建议重试", item.getToken(), item.getShowPriority()));
+                onError(new AdError(40219, "没有广告素材，建议重试", item.getToken(), item.getShowPriority()));
                 return;
             }
-            updateAdStatus(item, 1);
+            reportStatus(item, 1);
             loadMaterial(item, new AdLoadListener() {
                 @Override
-                public void onAdLoaded(ADItemData data) {
+                public void onLoaded(ADItemData data) {
                     adList.add(data);
-                    reportAdEvent(data, Constants.AdEventType.LOADED);
-                    AdReporter.reportLoad("1", item, 1);
+                    reportEvent(data, Constants.AdEventType.LOADED);
+                    AdReporter.reportLoadResult("1", item, 1);
                     notifyReceive();
                     // The response describes the head of the queue, which is not always the ad
                     // that just loaded.
                     if (adCallback != null && adList.size() > 0) {
                         ADItemData itemData = adList.get(0);
-                        adCallback.onResponse(new AdResponse().setResultCode(ResponseCodes.RESPONSE_CODE)
+                        adCallback.onResponse(new AdResponse().setSourceId(SdkConstants.AdCodes.Platform.VIVO)
                                 .setSuccess(true)
                                 .setAdId(itemData.getAdId())
                                 .setRequestId(itemData.getRequestID())
@@ -195,8 +196,8 @@ public class InterstitialAd extends BaseInterstitialAd implements
                 }
 
                 @Override
-                public void onLoadFailed(AdError error, long time) {
-                    AdReporter.reportLoad("1", item, 0);
+                public void onFailed(AdError error, long time) {
+                    AdReporter.reportLoadResult("1", item, 0);
                     // If earlier ads are still queued, handleError turns this failure into a
                     // receive.
                     handleError(buildError(item, error));
@@ -207,14 +208,14 @@ public class InterstitialAd extends BaseInterstitialAd implements
             // The logo load runs on its own, and its outcome is only logged. It never blocks or
             // fails the ad.
             if (!TextUtils.isEmpty(item.getAdLogo())) {
-                loadAdLogo(item, new LogoLoadListener() {
+                downloadLogo(item, new LogoLoadListener() {
                     @Override
                     public void onSuccess() {
                         AdLogger.logWarn("InterstitialAdImp", "banner ad download ad mark logo success");
                     }
 
                     @Override
-                    public void onFail(AdError error) {
+                    public void onError(AdError error) {
                         AdLogger.logWarn("InterstitialAdImp", "banner ad download ad mark logo fail");
                     }
                 });
@@ -233,7 +234,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
             listener.onADClosed();
         }
         if (hasVideo(adData)) return;
-        reportClose(adData, closeType);
+        AdReporter.reportClose(adData, positionId, getAdType(), -1, -1, closeType);
     }
 
     /**
@@ -272,17 +273,17 @@ public class InterstitialAd extends BaseInterstitialAd implements
                 AdLogger.logInfo("InterstitialAdImp", "ad click:" + upX + " " + upY + " " + downX + " " + downY);
                 // An ignored click does nothing at all: no mark, no report, no callback, and the
                 // dialog stays open.
-                if (AdValidator.shouldIgnoreClick(v, adData)) {
+                if (AdValidator.isClickableByTag(v, adData)) {
                     return;
                 }
-                boolean dldAllowed = AdDldBitChecker.isDldAllowedByView(v, adData);
+                boolean dldAllowed = AdDldBitChecker.isViewDldAllowed(v, adData);
                 markClicked(adData, dldAllowed);
                 // Clicks are marked and reported only while a listener is set.
                 if (adListener != null) {
                     if (v instanceof i && AdTypeChecker.isSpecialType(adData)) {
-                        AdReporter.reportClick(adData, false, downX, downY, upX, upY, getPlatformTag(), adType, positionId, 0, true);
+                        AdReporter.reportClick(adData, false, downX, downY, upX, upY, getPlatformTag(), getAdType(), positionId, 0, true);
                     } else {
-                        AdReporter.reportClick(adData, isSystemJumped, downX, downY, upX, upY, getPlatformTag(), adType, positionId, 0, false);
+                        AdReporter.reportClick(adData, isSystemJumped, downX, downY, upX, upY, getPlatformTag(), getAdType(), positionId, 0, false);
                     }
                     // The click event goes out once per ad, guarded by its mark flag. reportClick
                     // above runs on every click.
@@ -299,7 +300,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
                 }
             }
         };
-        dialog = new VideoInterstitialDialog(context,
+        dialog = new InterstitialAdDialog(context,
                 adData,
                 appInfo,
                 adMaterialParams,
@@ -320,7 +321,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
             public void onSingleClick(View v) {
                 // The video dialog is told when the feedback dialog appears over it and when it
                 // goes away.
-                new AdFeedbackDialog(context).setOnShowListener(new DialogInterface.OnShowListener() {
+                new AdFeedback.AdFeedbackDialog(context).setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
                         if (InterstitialAd.this.dialog != null) {
@@ -334,7 +335,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
                             InterstitialAd.this.dialog.onStateChanged(false);
                         }
                     }
-                }).setAdData(adData).setPositionId(positionId).show();
+                }).setData(adData).setAdSource(positionId).show();
             }
         });
         AdConfig config = adData.getAdConfig();
@@ -345,7 +346,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
         // cast holds because the dialog was just built as a VideoInterstitialDialog.
         if (activity != null && !activity.isFinishing() && dialog != null) {
             dialog.show();
-            ((VideoInterstitialDialog) dialog).setReportInfo(positionId, getPlatformTag());
+            ((InterstitialAdDialog) dialog).setAdParams(positionId, getPlatformTag());
         }
     }
 
@@ -370,8 +371,8 @@ public class InterstitialAd extends BaseInterstitialAd implements
         adData = adList.remove(0);
         c adMaterial = adData.getAdMaterial();
         AdMaterialParams adMaterialParams = new AdMaterialParams();
-        adMaterialParams.setTitle(formatText(adMaterial.e(), 5));
-        adMaterialParams.setDesc(formatText(adMaterial.d(), 8));
+        adMaterialParams.setTitle(StringUtils3.limitLength(adMaterial.e(), 5));
+        adMaterialParams.setDesc(StringUtils3.limitLength(adMaterial.d(), 8));
         adMaterialParams.setAppAd(adData.isAppAd());
         adMaterialParams.setRpkAd(adData.isRpkAd());
         adMaterialParams.setAppointmentAd(adData.isAppointmentAd());
@@ -446,7 +447,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
             @Override
             public void onSingleClick(View v) {
                 // Unlike the video path, the dialog is not told when feedback opens or closes.
-                new AdFeedbackDialog(context).setAdData(adData).setPositionId(positionId).show();
+                new AdFeedback.AdFeedbackDialog(context).setData(adData).setAdSource(positionId).show();
             }
         });
         AdConfig config = adData.getAdConfig();

@@ -1,6 +1,10 @@
 package monitor;
 
+import android.net.Uri;
+
 import com.vivo.mobilead.model.Constants;
+
+import java.util.Map;
 
 /**
  * One monitor url to call for an ad event.
@@ -14,6 +18,18 @@ public class MonitorEvent {
     private Constants.AdEventType eventType;
     private String extraInfo;
     private int biddingPrice;
+    private int sourceType;
+
+    /**
+     * The url with the values as its query.
+     */
+    public static String build(String baseUrl, Map<String, String> values) {
+        Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
+        for (Map.Entry<String, String> value : values.entrySet()) {
+            builder.appendQueryParameter(value.getKey(), value.getValue());
+        }
+        return builder.build().toString();
+    }
 
     public MonitorEvent(String url, String source) {
         this.url = url;
@@ -34,6 +50,10 @@ public class MonitorEvent {
 
     public void setExtraInfo(String extraInfo) {
         this.extraInfo = extraInfo;
+    }
+
+    public void setSource(int sourceType) {
+        this.sourceType = sourceType;
     }
 
     public void setBiddingPrice(int biddingPrice) {

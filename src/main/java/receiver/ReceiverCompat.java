@@ -262,8 +262,8 @@ public class ReceiverCompat implements AdLauncherListenerHost {
             this.handler = new Handler();
             startAdActivity(activity, AD_TYPE, adCode);
         } else {
-            if (this.listener != null) {
-                this.listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         emptyString();

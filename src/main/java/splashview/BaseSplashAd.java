@@ -15,7 +15,7 @@ import ads.splash.SplashAdParams;
 
 import task.SafeRunnable;
 
-import adapter.AdBaseAdapter;
+import adwidget.AdBaseAdapter;
 
 import controller.AdControllerBase;
 

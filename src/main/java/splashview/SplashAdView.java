@@ -37,24 +37,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adtype.AdTypes;
 import app.splash3.AdConfigHolder;
 import stats.StatReporter;
-import cache.AdConfig2;
+import ad.constants.SdkConstants;
+import ad.helper.AdConfig2;
 import adwidget.AdBaseAdapter;
+import ads.splash.SplashAdParams;
 import ad.callback.AdWidgetClickListener;
 import palette.ColorPalette;
 import monitor.MonitorEvent;
 import tracking.SplashEventHandler;
 import tracking.TrackingHelper;
-import callback.AdCallback;
-import loader.MaterialLoader.AdLoadListener;
-import loader.MaterialLoader.LogoLoadListener;
-import params.AdParams;
+import ad.callback.AdCallback;
+import material.AdLoadCallbacks.AdLoadListener;
+import material.AdLoadCallbacks.LogoLoadListener;
 
 import ad.helper.AdReporter;
 import ad.helper.AdLogoLoader;
 import ad.helper.AdTypeChecker;
+import ad.helper.AppEnvironment;
 import ad.helper.AdResponse;
 import ad.helper.AdLogger;
 import ad.helper.NetworkTypeUtil;
@@ -119,19 +120,19 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
         splashAdView.reportEvent(adItemData, type);
     }
 
-    public AdParams adParams;
+    public SplashAdParams adParams;
     private m adLabel;
     public c adInfoView;
     public FrameLayout skipContainer;
     public TextView skipButton;
     private i appInfoLayout;
 
-    public SplashAdView(final Activity activity, final ViewGroup rootView, ViewGroup bottomView, AdParams adParams, AdEventListener splashListener) {
+    public SplashAdView(final Activity activity, final ViewGroup rootView, ViewGroup bottomView, SplashAdParams adParams, AdEventListener splashListener) {
         super(activity,rootView,bottomView,adParams,splashListener);
         this.adParams = adParams;
 
         requestKey = adParams.getRequestId();
-        StatReporter.getInstance().markStage(requestKey, "sdkload:stage1");
+        StatReporter.getInstance().addStage(requestKey, "sdkload:stage1");
 
         // Configuration uses 1 for portrait and 2 for landscape, the same values getType is
         // compared with below.
@@ -181,7 +182,7 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
 
     private void initAppInfo() {
         appInfoLayout = new i(this.context);
-        appInfoLayout.setId(AdLogoLoader.generateId());
+        appInfoLayout.setId(AppEnvironment.generateId());
         appInfoLayout.setVisibility(View.GONE);
         appInfoLayout.setOrientation(LinearLayout.VERTICAL);
         appNameText = new TextView(this.context);
@@ -290,7 +291,7 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
         adInfoView = new c(this.context);
         adInfoView.उ(Color.parseColor("#26000000"),new float[]{0,0,0,0,0,0,0,0});
         adInfoView.ཛྷ(10,Color.WHITE);
-        adInfoView.setId(AdLogoLoader.generateId());
+        adInfoView.setId(AppEnvironment.generateId());
         RelativeLayout.LayoutParams infoLp = new RelativeLayout.LayoutParams(-2,-2);
         infoLp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         infoLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -597,7 +598,7 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
         // neither 1 nor 2.
         if(rootLayout == null) {
             String token = null;
-            int[] priority = null;
+            int priority = 0;
             if(adItem != null) {
                 token = adItem.getToken();
                 priority = adItem.getShowPriority();
@@ -687,7 +688,7 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
             String adRequestId = null;
             String token = null;
             int errorCode = 40215;
-            int[] showPriority = null;
+            int showPriority = 0;
             if (error != null) {
                 erroMsg = error.उ();
                 errorCode = error.ཛྷ();
@@ -696,7 +697,7 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
                 adRequestId = error.ඕ();
             }
 
-            this.adCallback.onResult(new AdResponse().setAdType(AdTypes.Type.SPLASH)
+            this.adCallback.onResponse(new AdResponse().setAdType(SdkConstants.AdCodes.SPLASH)
                     .setShowPriority(showPriority)
                     .setRequestId(adRequestId)
                     .setToken(token).setSuccess(false)
@@ -719,11 +720,11 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
     @Override
     public void onAdFailed(AdError error) {
         // Result 2 is recorded here and 1 in onAdLoaded.
-        StatReporter.getInstance().markStage(requestKey, "show:show");
+        StatReporter.getInstance().addStage(requestKey, "show:show");
         StatReporter.getInstance().markResult(requestKey, "show:result", 2);
-        StatReporter.getInstance().markStage(requestKey, "show:stage1");
+        StatReporter.getInstance().addStage(requestKey, "show:stage1");
 
-        StatReporter.getInstance().markStage(requestKey, "show:stage2");
+        StatReporter.getInstance().addStage(requestKey, "show:stage2");
         failed(error, position);
         notifyAdError(error);
     }
@@ -731,7 +732,7 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
     private void reportOrientationMismatch() {
         // Reports only when no network is available. With a network, the mismatch is only logged
         // by the constructor.
-        boolean netWorkAvailable = NetworkTypeUtil.isNetworkAvailable(context);
+        boolean netWorkAvailable = NetworkTypeUtil.isConnected(context);
         if(!netWorkAvailable) {
             Map<String, String> map = new HashMap<String, String>();
             map.put("cfrom","303");
@@ -758,13 +759,13 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
 
     @Override
     public void onAdLoaded(List<ADItemData> adItemDataList) {
-        StatReporter.getInstance().markStage(requestKey, "show:show");
+        StatReporter.getInstance().addStage(requestKey, "show:show");
         StatReporter.getInstance().markResult(requestKey, "show:result", 1);
 
         if (StatReporter.getInstance().getMonitor(requestKey) != null && adItemDataList != null && !adItemDataList.isEmpty()) {
             StatReporter.getInstance().getMonitor(requestKey).setAdData(adItemDataList.get(0));
         }
-        StatReporter.getInstance().markStage(requestKey, "show:stage1");
+        StatReporter.getInstance().addStage(requestKey, "show:stage1");
 
         AdLogger.logWarn("SplashAd", "===fetchADSuccess===");
         // Only the first item is used. An empty list or a null first item ends in 40218.
@@ -779,14 +780,14 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
                 return;
             }
 
-            StatReporter.getInstance().markStage(requestKey, "show:stage2");
+            StatReporter.getInstance().addStage(requestKey, "show:stage2");
             prepareShow(data,position,1);
 
-            StatReporter.getInstance().markStage(requestKey, "show:stage3");
+            StatReporter.getInstance().addStage(requestKey, "show:stage3");
             loadMaterial(data, new AdLoadListener() {
                 @Override
-                public void onSuccess(ADItemData loadedData) {
-                    StatReporter.getInstance().markStage(SplashAdView.getRequestTag(SplashAdView.this), "show:stage3_1");
+                public void onLoaded(ADItemData loadedData) {
+                    StatReporter.getInstance().addStage(SplashAdView.getRequestTag(SplashAdView.this), "show:stage3_1");
                     dispatchAdEvent(SplashAdView.this,adItem, Constants.AdEventType.LOADED);
                     AdReporter.reportStatus("3", adItem, 1);
 
@@ -796,14 +797,14 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
                     }
 
                     if (getAdCallback(SplashAdView.this) != null) {
-                        getAdListener(SplashAdView.this).onResult(new AdResponse().setAdType(AdTypes.Type.SPLASH).setSuccess(true).setAdId(adItem.getAdId()).setToken(adItem.getToken()).setRequestId(adItem.getRequestID()).setShowPriority(adItem.getShowPriority()));
+                        getAdListener(SplashAdView.this).onResponse(new AdResponse().setAdType(SdkConstants.AdCodes.SPLASH).setSuccess(true).setAdId(adItem.getAdId()).setToken(adItem.getToken()).setRequestId(adItem.getRequestID()).setShowPriority(adItem.getShowPriority()));
                     }
 
                 }
 
                 @Override
                 public void onFailed(AdError error, long time) {
-                    StatReporter.getInstance().markStage(SplashAdView.getRequestKey(SplashAdView.this), "show:stage3_2");
+                    StatReporter.getInstance().addStage(SplashAdView.getRequestKey(SplashAdView.this), "show:stage3_2");
                     AdReporter.reportStatus("3",adItem, 0);
                     forwardError(SplashAdView.this,wrapError(SplashAdView.this,adItem, error));
                     reportAdData(SplashAdView.this, adItem);
@@ -813,14 +814,14 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
             // The logo loads separately from the material; its failure is only logged and does not
             // fail the ad.
             if((data != null) && !TextUtils.isEmpty(data.getAdLogo())){
-                StatReporter.getInstance().markStage(requestKey, "show:stage4");
+                StatReporter.getInstance().addStage(requestKey, "show:stage4");
                 loadLogo(data, new LogoLoadListener() {
                     @Override
                     public void onSuccess() {
                         AdLogger.logWarn("SplashAd", "splash ad download ad mark logo success");
                     }
                     @Override
-                    public void onFailed(com.vivo.ad.model.AdError error) {
+                    public void onError(com.vivo.ad.model.AdError error) {
                         AdLogger.logWarn("SplashAd", "splash ad download ad mark logo failed error code : " + error.ཛྷ());
                         AdLogger.logWarn("SplashAd", "splash ad download ad mark logo failed error msg : " + error.उ());
                     }
@@ -835,7 +836,7 @@ public class SplashAdView extends BaseSplashAd implements AdWidgetClickListener,
     public void loadSplashAd() {
         // position is saved under this key before loading starts.
         AdConfigHolder.getInstance().putInt("splash_orientation_key", position);
-        StatReporter.getInstance().markStage(requestKey, "dataload:stage1");
+        StatReporter.getInstance().addStage(requestKey, "dataload:stage1");
         loadAd(2);
     }
 

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import settings.ui.page.launcher.SettingsLauncher;
+import app.tools.HiddenPage;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -80,7 +80,7 @@ public class UserSettingFragment extends BaseUserSettingFragment {
         iconView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View v) {
-                SettingsLauncher.start(getActivity());
+                HiddenPage.start(getActivity());
             }
 
             @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import settings.ui.page.launcher.SettingsLauncher;
+import app.tools.HiddenPage;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -42,7 +42,7 @@ public class UserSettingFragmentV1 extends BaseUserSettingFragment {
         iconView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View v) {
-                SettingsLauncher.start(getActivity());
+                HiddenPage.start(getActivity());
             }
 
             @Override

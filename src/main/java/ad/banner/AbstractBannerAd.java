@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import ad.base.BaseAd;
-import ad.listener.AdParams;
+import ad.callback.AdParams;
 
 /**
  * Base for banner sources; load does nothing unless a subclass overrides it.

@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.VivoAdError;
 import ad.helper.AdEventReporter;
 import ad.helper.AdLog;
 import ad.helper.AppEnvironment;
-import ad.listener.AdParams;
+import ad.callback.AdParams;
 import ad.listener.AdParamsWrap;
 import app.splash3.AdSdkManager;
 

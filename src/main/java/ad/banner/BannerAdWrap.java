@@ -9,7 +9,7 @@ import com.vivo.mobilead.model.VivoAdError;
 
 import ad.banner2.BannerCallback;
 import ad.helper.AdLogger;
-import ad.params.AdParams;
+import ad.callback.AdParams;
 
 /**
  * Banner whose view and refresh both come from the c instance built in the constructor. Its

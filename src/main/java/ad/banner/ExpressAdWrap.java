@@ -13,13 +13,13 @@ import com.vivo.mobilead.model.VivoAdError;
 import java.util.List;
 
 import ad.helper.AdReporter;
-import ad.helper.AdSdkManager;
 import ad.helper.AdResponse;
 import ad.helper.ScreenUtil;
 import app.splash3.AdConfigHolder;
-import ad.config.AdConfig.AdConfig2;
+import app.splash3.AdSdkManager;
+import ad.constants.SdkConstants;
 import ad.error.AdErrorMapper;
-import ad.params.AdParams;
+import ad.callback.AdParams;
 
 /**
  * Banner backed by a single express ad. The ad is requested on the first getView and rendered
@@ -60,8 +60,8 @@ public class ExpressAdWrap extends AbstractBannerAd {
     public View getView() {
         // The loaded flag is not set here, so a later call after the SDK is initialized still
         // sends the request.
-        if (!AdSdkManager.isInitialized()) {
-            dispatchResponse(new AdResponse().setMessage("暂无广告，请重试").setCode(402114).setSuccess(false).setSourceId(AdConfig2.sourceId));
+        if (!AdSdkManager.getInstance().isInitialized()) {
+            dispatchResponse(new AdResponse().setMessage("暂无广告，请重试").setCode(402114).setSuccess(false).setSourceId(SdkConstants.AdCodes.EXPRESS_AD));
             return container;
         }
         // The request is sent only once. Later calls return the same container even if that
@@ -83,14 +83,14 @@ public class ExpressAdWrap extends AbstractBannerAd {
                     .setImageAcceptedSize(640, 100)
                     .build();
             AdReporter.reportRequest(codeId, slotId, "2", 1, 0, 1,
-                    AdConfig2.sourceId, 1);
+                    SdkConstants.AdCodes.EXPRESS_AD, 1);
             AdSdkManager.getInstance()
                     .createAdNative(activity)
                     .loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                         @Override
                         public void onError(int i, String s) {
-                            dispatchResponse(new AdResponse().setMessage(s).setCode(i).setSuccess(false).setSourceId(AdConfig2.sourceId));
-                            AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 2, i, s, AdConfig2.sourceId);
+                            dispatchResponse(new AdResponse().setMessage(s).setCode(i).setSuccess(false).setSourceId(SdkConstants.AdCodes.EXPRESS_AD));
+                            AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 2, i, s, SdkConstants.AdCodes.EXPRESS_AD);
                         }
 
                         @Override
@@ -108,8 +108,8 @@ public class ExpressAdWrap extends AbstractBannerAd {
                                 // that point dispatches an error.
                                 expressAd.render();
                             } else {
-                                dispatchResponse(new AdResponse().setCode(402114).setMessage("暂无广告，请重试").setSuccess(false).setSourceId(AdConfig2.sourceId));
-                                AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 2, 402114, "暂无广告，请重试", AdConfig2.sourceId);
+                                dispatchResponse(new AdResponse().setCode(402114).setMessage("暂无广告，请重试").setSuccess(false).setSourceId(SdkConstants.AdCodes.EXPRESS_AD));
+                                AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 2, 402114, "暂无广告，请重试", SdkConstants.AdCodes.EXPRESS_AD);
                             }
                         }
 
@@ -155,26 +155,26 @@ public class ExpressAdWrap extends AbstractBannerAd {
         public void onAdClicked(View view, int i) {
 
             onClicked();
-            AdReporter.reportClick("2", String.valueOf(AdConfig2.sourceId), placement, slotId, requestId, 0);
+            AdReporter.reportClick("2", String.valueOf(SdkConstants.AdCodes.EXPRESS_AD), placement, slotId, requestId, 0);
         }
 
         @Override
         public void onAdShow(View view, int i) {
             onExposed();
-            AdReporter.reportShow("2", String.valueOf(AdConfig2.sourceId), placement, slotId, requestId, 0);
+            AdReporter.reportShow("2", String.valueOf(SdkConstants.AdCodes.EXPRESS_AD), placement, slotId, requestId, 0);
         }
 
         @Override
         public void onRenderFail(View view, String s, int i) {
-            dispatchResponse(new AdResponse().setCode(AdErrorMapper.mapError(i)).setMessage(s).setSuccess(false).setSourceId(AdConfig2.sourceId));
-            AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 2, i, s, AdConfig2.sourceId);
+            dispatchResponse(new AdResponse().setCode(AdErrorMapper.mapErrorCode(i)).setMessage(s).setSuccess(false).setSourceId(SdkConstants.AdCodes.EXPRESS_AD));
+            AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 2, i, s, SdkConstants.AdCodes.EXPRESS_AD);
         }
 
         @Override
         public void onRenderSuccess(View view, float v, float v1) {
             adView = view;
-            dispatchResponse(new AdResponse().setSuccess(true).setSourceId(AdConfig2.sourceId));
-            AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 1, -10000, "", AdConfig2.sourceId);
+            dispatchResponse(new AdResponse().setSuccess(true).setSourceId(SdkConstants.AdCodes.EXPRESS_AD));
+            AdReporter.reportResult(codeId, slotId, "2", placement, 0, 1, 1, -10000, "", SdkConstants.AdCodes.EXPRESS_AD);
 
         }
     };

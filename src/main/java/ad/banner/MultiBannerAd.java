@@ -11,21 +11,21 @@ import com.vivo.mobilead.model.VivoAdError;
 
 import java.util.HashMap;
 
-import ad.constant.SdkConstants;
+import ad.constants.SdkConstants;
 import ad.helper.AdConfig2;
-import ad.helper.AdMultiRequest;
+import ad.helper.AdLoader;
 import ad.helper.AdReporter;
 import ad.helper.AppEnvironment;
 import ad.helper.MainHandler;
 import ad.helper.ReportSender;
 import ad.helper.StrategyHelper;
-import ad.listener.AdParams;
+import ad.callback.AdParams;
 
 /**
  * Banner that, once its layout is attached, builds one candidate per configured and enabled ad
  * source, lets an AdMultiRequest choose a source, then keeps only that candidate.
  */
-public class MultiBannerAd extends AbstractBannerAd implements AdMultiRequest.Listener {
+public class MultiBannerAd extends AbstractBannerAd implements AdLoader.Listener {
 
     private BannerAdParams adParams;
     private HashMap<Integer, AbstractBannerAd> banners;
@@ -91,7 +91,7 @@ public class MultiBannerAd extends AbstractBannerAd implements AdMultiRequest.Li
             if (banners.size() > 0) {
                 // Candidates report to the request through their extend callback; the request runs
                 // on the main handler after the strategy timeout.
-                AdMultiRequest request = new AdMultiRequest(positionUnits, banners, reqId, adParams.getPositionId());
+                AdLoader<AbstractBannerAd> request = new AdLoader<>(positionUnits, banners, reqId, adParams.getPositionId());
                 request.setListener(MultiBannerAd.this);
                 MainHandler.getInstance().getHandler()
                         .postDelayed(request, StrategyHelper.getTimeout(3));
@@ -175,12 +175,12 @@ public class MultiBannerAd extends AbstractBannerAd implements AdMultiRequest.Li
     }
 
     @Override
-    public void onUnionReport(UnionReportData data) {
+    public void onReportReady(UnionReportData data) {
         // An empty token in a report keeps the one already stored.
         if (!TextUtils.isEmpty(data.token)) {
             token = data.token;
         }
-        AdReporter.reportUnionResult("2", data.result, String.valueOf(data.winSdk),
+        AdReporter.reportWinResult("2", data.result, String.valueOf(data.winSdk),
                 data.acWinSdk, data.adId, data.token, data.posId, data.reqId, data.linkErrCode);
     }
 

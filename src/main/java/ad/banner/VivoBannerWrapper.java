@@ -9,8 +9,8 @@ import com.vivo.mobilead.model.VivoAdError;
 
 import ad.banner2.BannerCallback;
 import ad.helper.AdLogger;
-import ad.listener.AdCallback;
-import ad.listener.AdParams;
+import ad.callback.AdCallback;
+import ad.callback.AdParams;
 
 /**
  * Forwards banner calls to bannerAd and turns its callbacks into BaseAd notifications.

@@ -36,8 +36,8 @@ import com.vivo.mobilead.model.Constants;
 import java.util.List;
 
 import ad.banner.BannerAdParams;
-import ad.cache.AdConfig2;
-import ad.click.AdWidgetClickListener;
+import ad.helper.AdConfig2;
+import ad.callback.AdWidgetClickListener;
 import app.splash3.AdConfigHolder;
 import ad.constants.SdkConstants;
 import ad.feedback.AdFeedback;
@@ -53,10 +53,10 @@ import ad.helper.MainHandler;
 import ad.helper.ResourceUtils;
 import ad.helper.ScreenUtil;
 import ad.helper.ViewUtils;
-import ad.listener.AdCallback;
+import ad.callback.AdCallback;
 import ad.listener.OnSingleClickListener;
-import ad.loader.AdLoadCallbacks;
-import ad.task.SafeRunnable;
+import material.AdLoadCallbacks;
+import task.SafeRunnable;
 
 public class BannerAdView extends DownloadEngine implements AdWidgetClickListener {
     /**
@@ -269,23 +269,23 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
         NormalAppInfo normalAppInfo = adItem.getNormalAppInfo();
         if (normalAppInfo != null) {
             if (adItem.isAppointmentAd()) {
-                if (ViewUtils.isPackageInstalled(context, normalAppInfo.getAppointmentPackage())) {
+                if (ViewUtils.isAppInstalled(context, normalAppInfo.getAppointmentPackage())) {
                     // The last argument is true only for material type 20.
-                    ButtonStyler.styleButton(actionButton, context, "立即打开", 20 == materialType ? true : false);
+                    ButtonStyler.styleButtonSmall(actionButton, context, "立即打开", 20 == materialType ? true : false);
                 } else {
-                    ButtonStyler.styleButton(actionButton, context, "立即预约", 20 == materialType ? true : false);
+                    ButtonStyler.styleButtonSmall(actionButton, context, "立即预约", 20 == materialType ? true : false);
                 }
             } else {
-                if (ViewUtils.isPackageInstalled(context, normalAppInfo.getAppPackage())) {
+                if (ViewUtils.isAppInstalled(context, normalAppInfo.getAppPackage())) {
                     Deeplink normalDeeplink = adItem.getNormalDeeplink();
                     boolean isNormalDeeplinkValid = normalDeeplink != null && 1 == normalDeeplink.getStatus();
                     if(isNormalDeeplinkValid){
-                        ButtonStyler.styleButton(actionButton, context, "查看详情", 20 == materialType ? true : false);
+                        ButtonStyler.styleButtonSmall(actionButton, context, "查看详情", 20 == materialType ? true : false);
                     }else{
-                        ButtonStyler.styleButton(actionButton, context, "立即打开", 20 == materialType ? true : false);
+                        ButtonStyler.styleButtonSmall(actionButton, context, "立即打开", 20 == materialType ? true : false);
                     }
                 } else {
-                    ButtonStyler.styleButton(actionButton, context, "点击安装", 20 == materialType ? true : false);
+                    ButtonStyler.styleButtonSmall(actionButton, context, "点击安装", 20 == materialType ? true : false);
                 }
             }
         }
@@ -300,7 +300,7 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
         // deeplink of status 1 always shows "查看详情". When normalAppInfo is null and this check
         // fails, the button keeps whatever label it already had.
         if (adItem.isRpkAd() && isRpkDeeplinkValid) {
-            ButtonStyler.styleButton(actionButton, context,"查看详情", 20 == materialType ? true : false);
+            ButtonStyler.styleButtonSmall(actionButton, context,"查看详情", 20 == materialType ? true : false);
         }
     }
 
@@ -319,7 +319,7 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
         int errorCode = 40215;
         //最近一次请求失败的token
         String token = null, requestId = null;
-        int[] showPriority = null;
+        int showPriority = 0;
         //如果上层明确错误，则取错误的token信息
         if (adError != null) {
             errorMsg = adError.उ();
@@ -377,7 +377,7 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
      */
     public Runnable loopRunnable = new SafeRunnable() {
         @Override
-        public void runSafely() {
+        public void safeRun() {
             AdLogger.logInfo("SafeRunnable",
                     "banner loop mIsClosed : " + closed + " mWindowFocus: " + windowFocus);
             if (closed) {
@@ -663,9 +663,9 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
     }
 
     @Override
-    public void onAdClick(View v, int x, int y, int fx, int fy, boolean isDownload) {
+    public void onWidgetClick(View v, int x, int y, int fx, int fy, boolean isDownload) {
         AdLogger.logInfo("BannerAdImp", "ad click:" + fx + " " + fy + " " + x + " " + y);
-        if (AdValidator.isClickBlocked(v, adItem)) {
+        if (AdValidator.isClickableByTag(v, adItem)) {
             return;
         }
         // The flag passed is true only when the click came from a view of type a, such as
@@ -816,7 +816,7 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
         loadMaterial(item, new AdLoadCallbacks.AdLoadListener() {
 
             @Override
-            public void onSuccess(ADItemData adItemData) {
+            public void onLoaded(ADItemData adItemData) {
                 // Once closed is set (close button, feedback or release), a material that finishes
                 // loading late is dropped, so a closed banner is never refilled and the callback
                 // gets no further success.
@@ -853,7 +853,7 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
             }
 
             @Override
-            public void onFailure(AdError adError, long startTime) {
+            public void onFailed(AdError adError, long startTime) {
                 // On failure, adItem is not replaced, so the banner keeps showing the previous ad.
                 AdReporter.reportLoadResult("2", item, 0);
                 AdError aErrorItem = BannerAdView.processError(BannerAdView.this, item, adError);
@@ -874,7 +874,7 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
                 }
 
                 @Override
-                public void onFailure(AdError adError) {
+                public void onError(AdError adError) {
                     AdLogger.logWarn("BannerAdImp", "banner ad download ad mark logo failed error code : " + adError.ཛྷ());
                     AdLogger.logWarn("BannerAdImp", "banner ad download ad mark logo failed error msg : " + adError.उ());
                 }

@@ -17,7 +17,7 @@ public interface SdkConstants {
         int FALLBACK_AD = 3;
         int NATIVE = 4;
         int HASH_AD = 4;
-        int BANNER = 3;
+        int BANNER = 1;
         int adCodeValue = 1;
 
         interface AdConfig2 {
@@ -27,7 +27,10 @@ public interface SdkConstants {
             int TEXT = 4;
             Integer DEFAULT_SOURCE_TYPE = DIRECT;
             Integer ID = DIRECT;
-            int REWARD_VIDEO = 9;
+            /** Source id of the vivo reward video in a union load: the direct source. */
+            int REWARD_VIDEO = DIRECT;
+            /** Source id of the Pangle candidate of a union express position. */
+            int adTypeCode = AdTypes.AD_TYPE_NATIVE_EXPRESS;
         }
 
         interface AdType {

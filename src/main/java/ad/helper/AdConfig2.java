@@ -30,6 +30,30 @@ public class AdConfig2 {
         return isIntegrated(SdkConstants.AdCodes.UNION);
     }
 
+    public static boolean isExpressEnabled() {
+        return isIntegrated(SdkConstants.AdCodes.EXPRESS_AD);
+    }
+
+    public static boolean isThreadHubEnabled() {
+        return isIntegrated(SdkConstants.AdCodes.THREAD_AD);
+    }
+
+    public static boolean isHashUtilsEnabled() {
+        return isIntegrated(SdkConstants.AdCodes.HASH_AD);
+    }
+
+    public static boolean isBaseAdapterEnabled() {
+        return isIntegrated(SdkConstants.AdCodes.FALLBACK_AD);
+    }
+
+    public static boolean isSplashEnabled() {
+        return isIntegrated(SdkConstants.AdCodes.AdTypes.AD_TYPE_SPLASH);
+    }
+
+    public static boolean isRewardVideoEnabled() {
+        return isIntegrated(SdkConstants.AdCodes.AdTypes.AD_TYPE_REWARD);
+    }
+
     public static boolean isLegacyRewardEnabled() {
         return isIntegrated(SdkConstants.AdCodes.LEGACY_REWARD_VIDEO);
     }

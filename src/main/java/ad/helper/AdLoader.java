@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * every source has answered or when the scheduled timeout runs. It then reports the chosen source
  * or a failure to the listener.
  */
-public class AdLoader<T> extends SafeRunnable implements AdCallback {
+public class AdLoader<T> extends SafeRunnable implements AdCallback, ad.callback.AdCallback {
     private static final String TAG = AdLoader.class.getSimpleName();
     /**
      * 广告请求超时提示
@@ -264,6 +264,11 @@ public class AdLoader<T> extends SafeRunnable implements AdCallback {
                 run(); // 如果已经全部响应，则直接执行completed方法。
             }
         }
+    }
+
+    @Override
+    public void onResponse(AdResponse response) {
+        onAdResponse(response);
     }
 
     @Override

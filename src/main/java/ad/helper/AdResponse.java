@@ -25,6 +25,22 @@ public class AdResponse {
         return setType(type);
     }
 
+    public AdResponse setAdCode(int type) {
+        return setType(type);
+    }
+
+    public AdResponse setSourceId(int sourceId) {
+        return setType(sourceId);
+    }
+
+    public AdResponse setCode(int errorCode) {
+        return setErrorCode(errorCode);
+    }
+
+    public AdResponse setMessage(String errorMessage) {
+        return setErrorMessage(errorMessage);
+    }
+
     public AdResponse setSuccess(boolean success) {
         this.success = success;
         return this;

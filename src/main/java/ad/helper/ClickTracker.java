@@ -12,6 +12,11 @@ import com.vivo.ad.model.ADItemData;
  */
 public class ClickTracker {
 
+    public static int trackClick(Context context, ADItemData ad, boolean allowDownload, String posId, String adType,
+                                 int slotType, int source, int clickArea) {
+        return trackClick(context, ad, allowDownload, AdConfig2.getInstance(), adType, posId, source, clickArea);
+    }
+
     public static int trackClick(Context context, ADItemData ad, boolean allowDownload, AdConfig2 config,
                                  String adType, String posId, int source, int clickArea) {
         if (ad.getNormalAppInfo() != null && ad.getNormalAppInfo().getAppPackage() != null) {

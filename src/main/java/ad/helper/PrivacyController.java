@@ -152,6 +152,14 @@ public class PrivacyController {
     }
 
     /**
+     * The device's network type (100 on wifi), read with the SDK's context; 0 before its set-up.
+     */
+    public int getCachedIntValue() {
+        android.content.Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? 0 : NetworkTypeUtil.getNetworkType(context);
+    }
+
+    /**
      * Returns the raw controller given to init rather than the forwarding delegate, so the result
      * can be null.
      */

@@ -2,6 +2,7 @@ package ad.helper;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.text.TextUtils;
 
 /**
@@ -19,6 +20,16 @@ public class ViewUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Whether the view is shown in a window of a context that is still alive.
+     */
+    public static boolean isViewValid(Context context, View view) {
+        if (context instanceof android.app.Activity && ((android.app.Activity) context).isFinishing()) {
+            return false;
+        }
+        return view != null && view.isShown() && view.getWindowToken() != null;
     }
 
     /**

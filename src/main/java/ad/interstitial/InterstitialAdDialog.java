@@ -29,21 +29,19 @@ import com.vivo.ad.view.c;
 import com.vivo.ad.view.i;
 import com.vivo.ad.view.p;
 
-import config.AdConfig2;
-import core.AdCallback;
+import detail.AdCallback;
 import ad.callback.AdWidgetClickListener;
 import core.VideoStatsHelper;
 import interstitial.AdMaterialParams;
 import interstitial.AdPermissionDialog;
-import ad.helper.AdLogoLoader;
+import ad.cache.BitmapCache;
 import ad.helper.AdReporter;
 import ad.helper.AdTypeChecker;
 import ad.helper.AppEnvironment;
 import ad.helper.DensityUtils;
 import ad.helper.ResourceUtils;
 import helper.StringUtils3;
-import image.ImageCallback;
-import imageloader.ImageManager;
+import imageload.ImageManager;
 import listener.AdDialogListener;
 
 public class InterstitialAdDialog extends AdPermissionDialog implements AdDialogListener {
@@ -96,7 +94,7 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
         rootLayout2 = new LinearLayout(getContext());
         rootLayout2.setOrientation(DensityUtils.getOrientation(getContext()) == 2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         setContentView(rootLayout2, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int radius = DensityUtils.dpToPxF(this.getContext(), 10.0f);
+        int radius = DensityUtils.dpToPx(this.getContext(), 10.0f);
         com.vivo.mobilead.unified.interstitial.m.a roundCornerLayout = new com.vivo.mobilead.unified.interstitial.m.a(getContext());
         roundCornerLayout.setRadius(radius);
         // The inherited rootLayout is placed in a rounded container at videoWidth, so the card and
@@ -128,9 +126,9 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
         downloadButton = new a(getContext());
         // The id must exist before buildLayout runs, because the text column there is placed
         // LEFT_OF this button's id.
-        downloadButton.setText(AppEnvironment.getButtonText(adData, getContext()));
+        downloadButton.setText(adData.getActiveButton());
         // 先加一个id
-        downloadButton.setId(AdLogoLoader.generateId());
+        downloadButton.setId(AppEnvironment.generateId());
         // 文本居中
         downloadButton.setGravity(Gravity.CENTER);
         addVideoViews();
@@ -163,7 +161,7 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
             params.topMargin = (int) DensityUtils.dpToPxF(getContext(), 27);
         } else {
             // 横屏
-            params.leftMargin = DensityUtils.dpToPxF(getContext(), 16);
+            params.leftMargin = DensityUtils.dpToPx(getContext(), 16);
             this.setTopMargin(20);
         }
         bottomCloseButton.setOnClickListener(closeClickListener);
@@ -185,7 +183,7 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
     @Override
     public void reportPosition(double d, double d2) {
         // The four coordinate arguments are passed as -999; only d and d2 carry values.
-        adCallback.onAdClick(downloadButton, -999, -999, -999, -999, d, d2, true);
+        adCallback.onClick(downloadButton, -999, -999, -999, -999, d, d2, true);
     }
 
     @Override
@@ -271,7 +269,7 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
             bottomLayout.addView(downloadButton, layoutParams);
         } else {
             iconView = new RoundImageView(getContext(), DensityUtils.dpToPxF(getContext(), 11));
-            iconView.setId(AdLogoLoader.generateId());
+            iconView.setId(AppEnvironment.generateId());
             int i = 40;
             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(getContext(), i), DensityUtils.dpToPx(getContext(), i));
             layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -347,14 +345,7 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
             } else if (adData.isRpkAd() && adData.getRpkAppInfo() != null) {
                 iconUrl = adData.getRpkAppInfo().getIconUrl();
             }
-            ImageManager.getInstance().loadImage(iconUrl, new ImageCallback() {
-                @Override
-                public void onImageLoaded(String str, Bitmap bitmap) {
-                    if (iconView != null) {
-                        iconView.setImageBitmap(bitmap);
-                    }
-                }
-            });
+            ImageManager.with(getContext()).load(iconUrl).into(iconView);
         }
     }
 
@@ -437,7 +428,7 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
             return;
         }
         videoPlayer = new com.vivo.mobilead.unified.interstitial.l.a(getContext());
-        videoPlayer.setId(AdLogoLoader.generateId());
+        videoPlayer.setId(AppEnvironment.generateId());
         RelativeLayout.LayoutParams videoParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, computeVideoHeight(video));
         videoParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         adView.addView(videoPlayer, videoParams);
@@ -530,7 +521,7 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
         bottomBarView.setBackground(createRoundBackground());
         bottomBarView.ཛྷ(10, Color.WHITE);
         bottomBarView.setTextAlpha(0.5f);
-        bottomBarView.ඕ(AdConfig2.getInstance().getAppConfig(materialParams.getAppId()), materialParams.getPlacementId(), materialParams.getSceneId(), true);
+        bottomBarView.ค(BitmapCache.getInstance().getBitmap(requestListener.getAdLogo()), requestListener.getAdText(), requestListener.getTag());
         bottomBarView.setTagImageAlpha(0.5f);
         adView.addView(bottomBarView, layoutParams);
     }

@@ -10,6 +10,7 @@ import ad.constants.SdkConstants.AdCodes;
 import ad.helper.AdResponse;
 import ad.union.AdRequestParams;
 import ad.union.RewardResult;
+import ads.provider.LegacyRewardVideoAd;
 
 public class InterstitialAdLoader extends LegacyRewardVideoAd {
 
@@ -18,14 +19,14 @@ public class InterstitialAdLoader extends LegacyRewardVideoAd {
     }
 
     @Override
-    public void requestAd() {
+    public void reportSuccess() {
         // A success response is built only from the request parameters, with no error fields.
-        sendRequest(new AdResponse().setAdType(AdCodes.AdType.INTERSTITIAL_AD)
-                .setPriority(requestParams.getShowPriority())
+        dispatchSplashResult(new AdResponse().setAdType(AdCodes.AdType.INTERSTITIAL_AD)
+                .setPriority(adInfo.getShowPriority())
                 .setSuccess(true)
-                .setToken(requestParams.getToken())
-                .setAdId(requestParams.getAdId())
-                .setRequestId(requestParams.getRequestID()));
+                .setToken(adInfo.getToken())
+                .setAdId(adInfo.getAdId())
+                .setRequestId(adInfo.getRequestID()));
 
     }
 
@@ -33,10 +34,10 @@ public class InterstitialAdLoader extends LegacyRewardVideoAd {
     public void onAdError(@NonNull AdError error) {
         // When a callback is set, the error goes only to it. Otherwise a failed response is sent,
         // carrying the error's code, message, request id, token and priority.
-        if (callback != null) {
-            callback.onResult(new RewardResult(error.ཛྷ(), error.उ()));
+        if (rewardListener != null) {
+            rewardListener.onError(new RewardResult(error.ཛྷ(), error.उ()));
         } else {
-            sendRequest(new AdResponse().setErrorCode(error.ཛྷ()).setErrorMessage(error.उ())
+            dispatchSplashResult(new AdResponse().setErrorCode(error.ཛྷ()).setErrorMessage(error.उ())
                     .setRequestId(error.ඕ())
                     .setAdType(AdCodes.AdType.INTERSTITIAL_AD)
                     .setToken(error.ᜀ())

@@ -1,8 +1,8 @@
 package ad.provider;
 
-import ad.base.BaseSlotConfig;
+import ad.base.BaseAdParams;
 
-public class AdSlotConfig extends BaseSlotConfig {
+public class AdSlotConfig extends BaseAdParams {
     public AdSlotConfig(Builder builder) {
         super(builder);
     }
@@ -11,7 +11,7 @@ public class AdSlotConfig extends BaseSlotConfig {
      * The builder is the only way to create a config, and build() always returns a new
      * AdSlotConfig.
      */
-    public static class Builder extends BaseBuilder {
+    public static class Builder extends BaseAdParams.Builder {
         public Builder(String posId) {
             super(posId);
         }

@@ -10,7 +10,7 @@ public abstract class BaseAdWrapper extends BaseAd {
 
     public BaseAdWrapper(Activity activity, AdSlotConfig adSlot, AdParams params) {
         // adSlot must be non-null, since its slot code is read before the field is set.
-        super(activity, adSlot.getSlotCode(), params);
+        super(activity, adSlot.getPositionId(), params);
         this.adSlot = adSlot;
     }
 

@@ -15,7 +15,7 @@ import ad.callback.AdParams;
 import ad.helper.AdConfig2;
 import ad.helper.AdLoader;
 import ad.helper.AdReporter;
-import ad.helper.DensityUtil;
+import ad.helper.AppEnvironment;
 import ad.helper.MainHandler;
 import ad.helper.ReportSender;
 import ad.helper.StrategyHelper;
@@ -41,23 +41,23 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
 
         @Override
         public void onAdClick() {
-            notifyClick();
+            notifyAdClick();
         }
 
         @Override
         public void onAdClosed() {
-            notifyClosed();
+            notifyAdClose();
         }
 
         @Override
         public void onAdShow() {
-            notifyShow();
+            notifyAdShow();
         }
 
         @Override
         public void onAdFailed(VivoAdError adError) {
             if (loaded) {
-                notifyFailed(adError);
+                notifyAdFailed(adError);
             }
         }
     };
@@ -70,9 +70,9 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
     public void onFailed(int index, String msg) {
         // The index is used as the error code of the reported failure.
         lastError = new VivoAdError(msg, index);
-        notifyFailed(lastError);
+        notifyAdFailed(lastError);
         //上报
-        DensityUtil.reportSources(null, adMap);
+        AppEnvironment.release(null, adMap);
     }
 
     @Override
@@ -86,11 +86,11 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
             prepare();
             // onReportData may have replaced the token, so the chosen child gets the latest one
             // for its show and click reports.
-            currentAd.setAdToken(adToken);
+            currentAd.setToken(token);
             //去掉回调
-            currentAd.setCallback(null);
+            currentAd.setExtendCallback(null);
             //上报
-            DensityUtil.reportSources(sourceId, adMap);
+            AppEnvironment.release(sourceId, adMap);
         } else {
             // A source id missing from adMap is treated the same as missing configuration.
             onFailed(40212, "广告配置未获取，请杀掉进程重新进应用尝试");
@@ -98,12 +98,12 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
     }
 
     @Override
-    public void onReportData(UnionReportData data) {
+    public void onReportReady(UnionReportData data) {
         // An empty token keeps the previous one.
         if (!TextUtils.isEmpty(data.token)) {
-            adToken = data.token;
+            token = data.token;
         }
-        AdReporter.reportUnion("1", data.result, String.valueOf(data.winSdk),
+        AdReporter.reportWinResult("1", data.result, String.valueOf(data.winSdk),
                 data.acWinSdk, data.adId, data.token,
                 data.posId, data.reqId, data.linkErrCode);
     }
@@ -116,11 +116,11 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
             // Each platform's report entry is sent once its ad is shown. A FallbackAdWrapper
             // matches no branch and sends nothing.
             if (currentAd instanceof VivoInterstitialAd) {
-                ReportSender.send(reportMap.get(AdCodes.Platform.VIVO));
+                ReportSender.send(reportDataMap.get(AdCodes.Platform.VIVO));
             } else if (currentAd instanceof PangleExpressAd) {
-                ReportSender.send(reportMap.get(AdCodes.Platform.PANGLE));
+                ReportSender.send(reportDataMap.get(AdCodes.Platform.PANGLE));
             } else if (currentAd instanceof OtherAdWrapper) {
-                ReportSender.send(reportMap.get(AdCodes.Platform.OTHER));
+                ReportSender.send(reportDataMap.get(AdCodes.Platform.OTHER));
             }
         }
     }
@@ -128,7 +128,7 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
     @Override
     public void load() {
 
-        HashMap<Integer, PositionUnit> map = StrategyHelper.getPositionUnits(adSlot.getSlotCode());
+        HashMap<Integer, PositionUnit> map = StrategyHelper.getPositionUnits(adSlot.getPositionId());
         // Cleared first so a repeated load never keeps children from an earlier call.
         adMap.clear();
         StringBuilder builder = new StringBuilder();
@@ -146,28 +146,28 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
         }
 
         // Pangle takes part only while the activity is in portrait orientation.
-        if (AdConfig2.isPangleEnabled() && map.get(AdCodes.Platform.PANGLE) != null
+        if (AdConfig2.isExpressEnabled() && map.get(AdCodes.Platform.PANGLE) != null
                 && activity.getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_PORTRAIT) {
             AdSlotConfig config = new AdSlotConfig.Builder(map.get(AdCodes.Platform.PANGLE).posId)
                     .build();
-            PangleExpressAd expressAd = new PangleExpressAd(activity, config, params);
+            PangleExpressAd expressAd = new PangleExpressAd(activity, config, listener);
             adMap.put(AdCodes.Platform.PANGLE, expressAd);
             builder.append(AdCodes.Platform.PANGLE).append(",");
         }
 
-        if (AdConfig2.isOtherEnabled() && map.get(AdCodes.Platform.OTHER) != null) {
+        if (AdConfig2.isUnionEnabled() && map.get(AdCodes.Platform.OTHER) != null) {
             AdSlotConfig config = new AdSlotConfig.Builder(map.get(AdCodes.Platform.OTHER).posId)
                     .build();
-            OtherAdWrapper ad = new OtherAdWrapper(activity, config, params);
+            OtherAdWrapper ad = new OtherAdWrapper(activity, config, listener);
             adMap.put(AdCodes.Platform.OTHER, ad);
             builder.append(AdCodes.Platform.OTHER).append(",");
         }
 
-        if (AdConfig2.isFallbackEnabled() && map.get(AdCodes.Platform.FALLBACK) != null) {
+        if (AdConfig2.isHashUtilsEnabled() && map.get(AdCodes.Platform.FALLBACK) != null) {
             AdSlotConfig config = new AdSlotConfig.Builder(map.get(AdCodes.Platform.FALLBACK).posId)
                     .build();
-            FallbackAdWrapper fallbackAdWrapper = new FallbackAdWrapper(activity, config, params);
+            FallbackAdWrapper fallbackAdWrapper = new FallbackAdWrapper(activity, config, listener);
             adMap.put(AdCodes.Platform.FALLBACK, fallbackAdWrapper);
             builder.append(AdCodes.Platform.FALLBACK).append(",");
         }
@@ -175,7 +175,7 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
         // adMap can be empty even when the strategy map is not, for example when every platform is
         // disabled.
         if (adMap.size() > 0) {
-            AdLoader loader = new AdLoader<>(map, adMap, posId, adSlot.getSlotCode());
+            AdLoader loader = new AdLoader<>(map, adMap, reqId, adSlot.getPositionId());
             loader.setListener(this);
             // The loader runs on the main thread after StrategyHelper.getTimeout(4) milliseconds,
             // while the children load.
@@ -188,16 +188,16 @@ public class MultiAdLoader extends BaseAdWrapper implements AdLoader.Listener {
                 }
                 // Until a source is selected, each child reports to the loader and not to this
                 // wrapper.
-                ad.setCallback(loader);
-                ad.setTag(posId);
-                ad.setSlotCode(adSlot.getSlotCode());
+                ad.setExtendCallback(loader);
+                ad.setReqId(reqId);
+                ad.setParentPositionId(adSlot.getPositionId());
                 ad.load();
             }
             // Drops the trailing comma. The builder is never empty here because every adMap entry
             // appended "id,", so ids 1 and 3 give "1,3," trimmed to "1,3".
-            AdReporter.reportBatch("1", builder
+            AdReporter.reportRequest("1", builder
                             .substring(0, builder.length() - 1),
-                    posId, adSlot.getSlotCode());
+                    reqId, adSlot.getPositionId());
         } else {
             onFailed(40212, "广告配置未获取，请杀掉进程重新进应用尝试");
         }

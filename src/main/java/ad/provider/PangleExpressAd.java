@@ -12,7 +12,7 @@ import java.util.List;
 import ad.callback.AdParams;
 import ad.helper.AdReporter;
 import ad.helper.AdResponse;
-import ad.helper.AdSdkManager;
+import app.splash3.AdSdkManager;
 import ad.constants.SdkConstants.AdCodes;
 
 public class PangleExpressAd extends BaseAdWrapper {
@@ -26,12 +26,12 @@ public class PangleExpressAd extends BaseAdWrapper {
 
         @Override
         public void onError(int i, String s) {
-            reportResponse(new AdResponse()
-                    .setPlatform(AdCodes.Platform.PANGLE)
+            dispatchResponse(new AdResponse()
+                    .setSourceId(AdCodes.Platform.PANGLE)
                     .setMessage(s)
                     .setCode(i)
                     .setSuccess(false));
-            AdReporter.reportResult(slotId, posId, "1", adToken,
+            AdReporter.reportResult(codeId, slotId, "1", token,
                     0, 1, 2,
                     i, s, AdCodes.Platform.PANGLE);
         }
@@ -46,12 +46,12 @@ public class PangleExpressAd extends BaseAdWrapper {
                 // Only the first ad is kept, matching setAdCount(1).
                 expressAd.render();
             } else {
-                reportResponse(new AdResponse()
-                        .setPlatform(AdCodes.Platform.PANGLE)
+                dispatchResponse(new AdResponse()
+                        .setSourceId(AdCodes.Platform.PANGLE)
                         .setCode(402114)
                         .setMessage("暂无广告，请重试")
                         .setSuccess(false));
-                AdReporter.reportResult(slotId, posId, "1", adToken,
+                AdReporter.reportResult(codeId, slotId, "1", token,
                         0, 1, 2,
                         402114, "暂无广告，请重试", AdCodes.Platform.PANGLE);
             }
@@ -61,33 +61,33 @@ public class PangleExpressAd extends BaseAdWrapper {
             = new TTNativeExpressAd.AdInteractionListener() {
         @Override
         public void onAdClicked(View view, int i) {
-            notifyClick();
+            notifyAdClick();
             AdReporter.reportClick("1", String.valueOf(AdCodes.Platform.PANGLE),
-                    adToken, posId, reqId, 0);
+                    token, slotId, reqId, 0);
         }
 
         @Override
         public void onAdDismiss() {
-            notifyClosed();
+            notifyAdClose();
             // Closing also releases the ad, so it cannot be shown again without a new load.
             PangleExpressAd.this.destroy();
         }
 
         @Override
         public void onAdShow(View view, int i) {
-            notifyShow();
+            notifyAdShow();
             AdReporter.reportShow("1", String.valueOf(AdCodes.Platform.PANGLE),
-                    adToken, posId, reqId, 0);
+                    token, slotId, reqId, 0);
         }
 
         @Override
         public void onRenderFail(View view, String s, int i) {
-            reportResponse(new AdResponse()
-                    .setPlatform(AdCodes.Platform.PANGLE)
+            dispatchResponse(new AdResponse()
+                    .setSourceId(AdCodes.Platform.PANGLE)
                     .setCode(i)
                     .setMessage(s)
                     .setSuccess(false));
-            AdReporter.reportResult(slotId, posId, "1", adToken,
+            AdReporter.reportResult(codeId, slotId, "1", token,
                     0, 1, 2,
                     i, s, AdCodes.Platform.PANGLE);
             // The ad is only dropped, not destroyed, so show() does nothing after a failed render.
@@ -96,9 +96,9 @@ public class PangleExpressAd extends BaseAdWrapper {
 
         @Override
         public void onRenderSuccess(View view, float v, float v1) {
-            reportResponse(new AdResponse()
-                    .setPlatform(AdCodes.Platform.PANGLE).setSuccess(true));
-            AdReporter.reportResult(slotId, posId, "1", adToken, 0, 1,
+            dispatchResponse(new AdResponse()
+                    .setSourceId(AdCodes.Platform.PANGLE).setSuccess(true));
+            AdReporter.reportResult(codeId, slotId, "1", token, 0, 1,
                     1, -10000, "",
                     AdCodes.Platform.PANGLE);
         }
@@ -127,9 +127,9 @@ public class PangleExpressAd extends BaseAdWrapper {
 
     @Override
     public void load() {
-        if (AdSdkManager.isReady() && activity != null) {
+        if (AdSdkManager.getInstance().isInitialized() && activity != null) {
             AdSlot adSlot1 = new AdSlot.Builder()
-                    .setCodeId(adSlot.getSlotCode())
+                    .setCodeId(adSlot.getPositionId())
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setExpressViewAcceptedSize(260, 0)
@@ -137,15 +137,15 @@ public class PangleExpressAd extends BaseAdWrapper {
                     .build();
             // The request is reported before the SDK call, so it is counted even when loading
             // later fails.
-            AdReporter.reportRequest(slotId, posId, "1", 1,
+            AdReporter.reportRequest(codeId, slotId, "1", 1,
                     0, 1, AdCodes.Platform.PANGLE, 1);
-            TTAdNative ttAdNative = AdSdkManager.getManager().createAdNative(activity);
+            TTAdNative ttAdNative = AdSdkManager.getInstance().createAdNative(activity);
             ttAdNative.loadInteractionExpressAd(adSlot1, loadListener);
         } else {
-            reportResponse(new AdResponse().setMessage("暂无广告，请重试")
+            dispatchResponse(new AdResponse().setMessage("暂无广告，请重试")
                     .setCode(402114)
                     .setSuccess(false)
-                    .setPlatform(AdCodes.Platform.PANGLE));
+                    .setSourceId(AdCodes.Platform.PANGLE));
         }
     }
 }

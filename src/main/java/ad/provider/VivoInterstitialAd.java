@@ -28,20 +28,20 @@ public class VivoInterstitialAd extends BaseAdWrapper {
                     @Override
                     public void onADClicked() {
                         AdLogger.logInfo("VivoInterstitialWrap", "onADClicked");
-                        notifyClick();
+                        notifyAdClick();
                     }
 
                     @Override
                     public void onADClosed() {
                         AdLogger.logInfo("VivoInterstitialWrap", "onADClosed");
-                        notifyClosed();
+                        notifyAdClose();
                     }
 
                     @Override
                     public void onADExposure() {
                         AdLogger.logInfo("VivoInterstitialWrap", "onAdExposure");
                         // Show is signalled on exposure. onADOpened below only logs.
-                        notifyShow();
+                        notifyAdShow();
                     }
 
                     @Override
@@ -57,7 +57,7 @@ public class VivoInterstitialAd extends BaseAdWrapper {
                     }
 
                     @Override
-                    public void onFetchFailed(AdError adError) {
+                    public void onADFailed(AdError adError) {
                         if (adError != null) {
                             AdLog.verbose("VivoInterstitialWrap",
                                     "no ad: " + adError.ཛྷ() + "  " + adError.उ());
@@ -67,11 +67,11 @@ public class VivoInterstitialAd extends BaseAdWrapper {
                             error.㜿(adError.ඕ());
                             error.ࠑ(adError.ค());
                             error.ძ(adError.ഥ());
-                            notifyFailed(error);
+                            notifyAdFailed(error);
                         } else {
                             // A null error still produces a failure, with the fixed code 40218, so
                             // callers are always told.
-                            notifyFailed(new VivoAdError("没有广告，建议过一会儿重试", 40218));
+                            notifyAdFailed(new VivoAdError("没有广告，建议过一会儿重试", 40218));
                         }
                     }
                 });
@@ -94,12 +94,12 @@ public class VivoInterstitialAd extends BaseAdWrapper {
     @Override
     public void load() {
         if (this.adWrapper != null) {
-            this.adWrapper.onCloseClick();
+            this.adWrapper.requestAd(this.adWrapper.getBackupType());
         }
     }
 
     @Override
-    public void setCallback(AdCallback callback) {
+    public void setExtendCallback(AdCallback callback) {
         // The callback and the tag go to the wrapped ad, not to this wrapper.
         if (this.adWrapper != null) {
             this.adWrapper.setCallback(callback);
@@ -107,7 +107,8 @@ public class VivoInterstitialAd extends BaseAdWrapper {
     }
 
     @Override
-    public void setTag(String tag) {
+    public void setReqId(String tag) {
+        super.setReqId(tag);
         if (this.adWrapper != null) {
             this.adWrapper.setTag(tag);
         }

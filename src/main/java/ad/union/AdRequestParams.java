@@ -16,6 +16,10 @@ public class AdRequestParams {
     private int requestMode = 1;
     private String extraInfo;
     private String sourceTag;
+    private String appTag;
+    private int autoPlayMode;
+    private int width;
+    private int height;
 
     private AdRequestParams(RewardRequestBuilderImpl builder) {
         posId = builder.posId;
@@ -27,6 +31,7 @@ public class AdRequestParams {
         requestMode = builder.requestMode;
         extraInfo = builder.extraInfo;
         sourceTag = builder.sourceTag;
+        appTag = builder.appTag;
     }
 
     public String getPosId() {
@@ -69,12 +74,48 @@ public class AdRequestParams {
         return requestMode;
     }
 
+    /**
+     * The request mode the position's slot is asked with.
+     */
+    public int getSlotType() {
+        return requestMode;
+    }
+
     public String getExtraInfo() {
         return extraInfo;
     }
 
     public String getSourceTag() {
         return sourceTag;
+    }
+
+    public String getAppTag() {
+        return appTag;
+    }
+
+    /**
+     * The position id the ad network is asked with.
+     */
+    public String getCodeId() {
+        return posId;
+    }
+
+    /**
+     * 0 plays video ads on wifi only, 1 always.
+     */
+    public int getAutoPlayMode() {
+        return autoPlayMode;
+    }
+
+    /**
+     * Wanted view size; 0 leaves it to the network.
+     */
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
     }
 
     public static class RewardRequestBuilderImpl {
@@ -87,6 +128,7 @@ public class AdRequestParams {
         private int requestMode = 1;
         private String extraInfo;
         private String sourceTag;
+        private String appTag;
 
         public RewardRequestBuilderImpl(String posId) {
             this.posId = posId;
@@ -129,6 +171,11 @@ public class AdRequestParams {
 
         public RewardRequestBuilderImpl setSourceTag(String sourceTag) {
             this.sourceTag = sourceTag;
+            return this;
+        }
+
+        public RewardRequestBuilderImpl setAppTag(String appTag) {
+            this.appTag = appTag;
             return this;
         }
 

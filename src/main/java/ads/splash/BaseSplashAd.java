@@ -3,7 +3,7 @@ package ads.splash;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import adcore.BaseAd;
+import ad.base.BaseAd;
 import splashview.AdEventListener;
 
 /**

@@ -32,7 +32,7 @@ public class EmptySplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void notifyFailure(VivoAdError error) {
+    public void notifyAdFailed(VivoAdError error) {
         if(listener != null) {
             listener.onADFailed(new AdError(errorCode, errorMsg, null, null));
         }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.helper.AdConfig2;
-import ad.helper.AdMultiRequest;
+import ad.helper.AdLoader;
 import ad.helper.AdReporter;
 import ad.helper.AppEnvironment;
 import ad.helper.MainHandler;
@@ -26,7 +26,7 @@ import splashview.AdEventListener;
  * 功能：聚合开屏广告实现
  *
  */
-public class MultiSourceSplashAd extends BaseSplashAd implements AdMultiRequest.Listener {
+public class MultiSourceSplashAd extends BaseSplashAd implements AdLoader.Listener {
     /**
      * The host and bottom views for each source's ad. Non-VIVO sources only get container.
      */
@@ -39,7 +39,7 @@ public class MultiSourceSplashAd extends BaseSplashAd implements AdMultiRequest.
      * Keyed by source type. Filled in load(); its size decides whether a request is made at all.
      */
     private HashMap<Integer, BaseSplashAd> adSources = new HashMap<>(3);
-    private AdMultiRequest<BaseSplashAd> timeoutTask;
+    private AdLoader<BaseSplashAd> timeoutTask;
     /**
      * Set only in onSourceSelected. Until then innerListener drops VIVO failures.
      */
@@ -107,26 +107,26 @@ public class MultiSourceSplashAd extends BaseSplashAd implements AdMultiRequest.
         }
 
         if (adSources.size() > 0) {
-            timeoutTask = new AdMultiRequest<>(positionUnits, adSources, traceId, params.getPositionId());
+            timeoutTask = new AdLoader<>(positionUnits, adSources, reqId, params.getPositionId());
             timeoutTask.setListener(this);
             // The timeout task is posted before any source starts loading. It is also each
             // source's AdCallback, so results and the deadline go to one place.
-            MainHandler.getInstance().getHandler().postDelayed(timeoutTask, StrategyHelper.getTimeoutMillis(2));
+            MainHandler.getInstance().getHandler().postDelayed(timeoutTask, StrategyHelper.getTimeout(2));
             for (Map.Entry<Integer, BaseSplashAd> item : adSources.entrySet()) {
                 BaseSplashAd ad = item.getValue();
                 if (ad == null) {
                     continue;
                 }
                 ad.setAdCallback(timeoutTask);
-                ad.setTraceId(traceId);
-                ad.setPositionId(params.getPositionId());
+                ad.setTraceId(reqId);
+                ad.setParentPositionId(params.getPositionId());
                 ad.load();
             }
 
             // This branch only runs with at least one source, so the builder ends in a comma.
             // Cutting the last char turns "a,b," into "a,b".
             AdReporter.reportRequest("3",
-                    strBuilder.substring(0, strBuilder.length() - 1), traceId, params.getPositionId());
+                    strBuilder.substring(0, strBuilder.length() - 1), reqId, params.getPositionId());
         } else {
             onFailed(40212, "广告配置未获取，请杀掉进程重新进应用尝试");
         }
@@ -174,7 +174,7 @@ public class MultiSourceSplashAd extends BaseSplashAd implements AdMultiRequest.
                     // With no error object, the no-fill message and code 40218 are used.
                     code = 40218;
                 }
-                notifyFailure(new VivoAdError(msg, code));
+                notifyAdFailed(new VivoAdError(msg, code));
             }
         }
     };
@@ -191,7 +191,7 @@ public class MultiSourceSplashAd extends BaseSplashAd implements AdMultiRequest.
             listener.onADFailed(new AdError(code, msg, null, null));
         }
 
-        AppEnvironment.releaseExcept(null, adSources);
+        AppEnvironment.release(null, adSources);
     }
 
     /**
@@ -202,14 +202,14 @@ public class MultiSourceSplashAd extends BaseSplashAd implements AdMultiRequest.
     public void onSourceSelected(Integer position) {
         BaseSplashAd adProvider = adSources.get(position);
         if (adProvider != null) {
-            ReportSender.send(reportData.get(position));
+            ReportSender.send(reportDataMap.get(position));
             // Set before release() so a failure while the winner is shown reaches the caller.
             adSelected = true;
             // The token from onReport is handed over before release(). For SplashAdAdapter,
             // release() is what shows the ad.
             adProvider.setToken(token);
             adProvider.release();
-            AppEnvironment.releaseExcept(position, adSources);
+            AppEnvironment.release(position, adSources);
         } else {
             String msg = "广告配置未获取，请杀掉进程重新进应用尝试";
             onFailed(40212, msg);
@@ -217,14 +217,14 @@ public class MultiSourceSplashAd extends BaseSplashAd implements AdMultiRequest.
     }
 
     @Override
-    public void onReport(UnionReportData data) {
+    public void onReportReady(UnionReportData data) {
         // Only a non-empty token replaces the stored one, so a later report without a token keeps
         // the earlier one. The report below still sends data.token as received.
         if (!TextUtils.isEmpty(data.token)) {
             token = data.token;
         }
 
-        AdReporter.reportUnionResult(
+        AdReporter.reportWinResult(
                 "3",
                 data.result, String.valueOf(data.winSdk),
                 data.acWinSdk, data.adId, data.token,

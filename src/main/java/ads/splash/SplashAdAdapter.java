@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.vivo.ad.model.AdError;
 
-import callback.AdCallback;
+import ad.callback.AdCallback;
 import splashview.AdEventListener;
 import splashview.SplashAdView;
-import stat.StatReporter;
+import stats.StatReporter;
 
 public class SplashAdAdapter extends BaseSplashAd {
 

@@ -73,7 +73,7 @@ public class SplashAdLoader extends BaseSplashAd {
     public void load() {
         if (this.adInfo != null) {
             // This report is sent on every call, even when the status check below skips the load.
-            StatReporter.getInstance().report(this.adInfo.getRequestId(), "sdkload:stage2");
+            StatReporter.getInstance().addStage(this.adInfo.getRequestId(), "sdkload:stage2");
         }
         // Loading only starts while status is 0, so once the ad has been shown (1) or has failed
         // (2), later calls do nothing beyond the stage report above.

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 
-import adcore.AdParams;
+import ad.base.BaseAdParams;
 
 /**
  * 功能：sdk标准的聚合开屏广告参数类
  *
  */
-public class SplashAdParams extends AdParams {
+public class SplashAdParams extends BaseAdParams {
     /**
      * Always 3000..5000 ms, because the builder rejects other values.
      */
@@ -79,7 +79,7 @@ public class SplashAdParams extends AdParams {
         return this.type;
     }
 
-    public static class Builder extends AdParams.Builder {
+    public static class Builder extends BaseAdParams.Builder {
         /**
          * Used when setTimeout is never called or gets a value out of range.
          */

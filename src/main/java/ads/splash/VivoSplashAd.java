@@ -21,9 +21,9 @@ import app.splash3.AdSdkManager;
 import app.splash3.VivoAdManager;
 import splashview.AdEventListener;
 import splashview.SafeSplashAdListener;
-import stat.StatRecord;
-import stat.StatReporter;
-import stat.StatStages;
+import stats.StatRecord;
+import stats.StatReporter;
+import stats.StatStages;
 
 public class VivoSplashAd {
     private static final String TAG = "VivoSplashAd";
@@ -81,7 +81,7 @@ public class VivoSplashAd {
         // An empty position id fails through the listener but sends no event code. Only a null
         // activity, listener or params sends one.
         if (this.activity == null || this.listener == null || this.params == null || TextUtils.isEmpty(params.getPositionId())) {
-            AdLog.logError(TAG, "context or adParams or listener cannot null");
+            AdLog.error(TAG, "context or adParams or listener cannot null");
             if (this.listener != null) {
                 // Wrapped before the first callback so even the init failure goes through
                 // SafeSplashAdListener.

@@ -201,6 +201,7 @@ public class BannerAdController extends AdEventReporter implements AdLoader {
                     if (BannerView != null) {
                         container.addView(BannerView);
                         mixSeed(0.31294692F, 1932457213862206121L, 0.11283939480315608);
+                        callback.onAdReady();
                         return;
                     }
                 }

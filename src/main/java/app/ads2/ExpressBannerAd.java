@@ -85,6 +85,7 @@ public class ExpressBannerAd extends AdEventReporter implements AdLoader {
                 container.removeAllViews();
                 container.addView(view);
                 getOffset("", 0.66405016f);
+                listener.onAdReady();
             }
 
             public static void clear() {

@@ -16,7 +16,7 @@ import java.util.List;
 import ad.error.AdErrorMapper;
 import ad.helper.AdReporter;
 import ad.helper.AdResponse;
-import ad.helper.AdSdkManager;
+import app.splash3.AdSdkManager;
 import ad.helper.NetworkTypeUtil;
 
 import ad.union.AdRequestParams;
@@ -59,7 +59,7 @@ public class NativeExpressAdHolder extends ExpressViewHolder {
     @Override
     public void loadAd() {
         // 检查穿山甲SDK是否已初始化完成
-        if (!AdSdkManager.isReady() || context == null || requestParams == null || TextUtils.isEmpty(requestParams.getCodeId())) {
+        if (!AdSdkManager.getInstance().isInitialized() || context == null || requestParams == null || TextUtils.isEmpty(requestParams.getCodeId())) {
             // If the SDK is not ready, context or params are missing, or the code id is empty, the
             // same failure code is returned. No load is started and nothing is sent to AdReporter.
             dispatchResult(
@@ -85,7 +85,7 @@ public class NativeExpressAdHolder extends ExpressViewHolder {
         if (requestParams.getWidth() > 0 && requestParams.getHeight() > 0) {
             adSlotBuilder.setExpressViewAcceptedSize(requestParams.getWidth(), requestParams.getHeight());
         }
-        TTAdNative adNative = AdSdkManager.getAdManager().createAdNative(context);
+        TTAdNative adNative = AdSdkManager.getInstance().createAdNative(context);
         adNative.loadNativeExpressAd(adSlotBuilder.build(), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -126,7 +126,7 @@ public class NativeExpressAdHolder extends ExpressViewHolder {
         });
         // The load-start report is sent only when the guard passed, and only after the request has
         // been issued.
-        AdReporter.reportLoadStart(slotConfig.index, slotConfig.slotId, "4", 1, 0, 1, AdCodes.AdConfig2.adTypeCode, 1);
+        AdReporter.reportRequest(slotConfig.index, slotConfig.slotId, "4", 1, 0, 1, AdCodes.AdConfig2.adTypeCode, 1);
     }
 
     /**

@@ -48,7 +48,7 @@ public class PageNavigator {
     }
 
     public static void openFeedbackList(Activity activity) {
-        openH5Path(activity, "feedback/list");
+        openH5Path(activity, "page/help/feedbacklist");
     }
 
     public static void openSpeedTest(Activity activity) {

@@ -19,4 +19,21 @@ public class BidHost {
     public interface FullScreenVideoCallback extends AdCallback {
         void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
     }
+
+    /**
+     * Hears the ad SDK's events once set with AdFacade.setListener; each answer says whether the
+     * event was handled, none by default.
+     */
+    public static class AdEventListener {
+        public void onClose() {
+        }
+
+        public boolean onCheckResult(String result) {
+            return false;
+        }
+
+        public boolean onRedirect(String redirect) {
+            return false;
+        }
+    }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
-import android.view.WindowInsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,9 +14,11 @@ import app.ads2.PrivacyDialog;
 import app.ads6.ApkInstaller;
 import app.ads3.AdSdkManager;
 import app.ads7.ScreenUtils;
+import app.ads8.BidHost;
 import app.ads8.DeviceInfo;
 import app.ads8.DeviceUtils2;
 import app.build2.StringDecryptor;
+import app.notch.NotchHelper;
 import com.adsdk.reward.data.model.RemoteConfig;
 import com.adsdk.reward.data.model.WebPageParams;
 import com.tencent.mmkv.MMKV;
@@ -34,6 +34,7 @@ import share.wechat.WeChatHelper;
 public class AdFacade {
     private static final String PAGE_AD_ACTIVITY = "galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.PageAdActivity";
     private static final String POPUP_ACTIVITY = "app.reward.RewardPopupActivity";
+    private static BidHost.AdEventListener eventListener;
 
     /**
      * Starts the analytics once consent is given and the ad SDK knows the user and the device.
@@ -89,13 +90,9 @@ public class AdFacade {
         return ScreenUtils.dpToPx(AdSdkManager.getInstance().getContext(), dp);
     }
 
-    /** Whether the screen has a cutout (notch) at the top. */
+    /** Whether the screen has a notch: the maker's own answer, else a cutout at the top. */
     public static boolean hasNotch(Activity activity) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            return false;
-        }
-        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
-        return insets != null && insets.getDisplayCutout() != null;
+        return NotchHelper.getInstance().hasNotch(activity);
     }
 
     public static int getStatusBarHeight(Activity activity) {
@@ -221,6 +218,11 @@ public class AdFacade {
         intent.putExtra("ext_popwindow_model", message);
         intent.putExtra("ext_popwindow_from", DeviceInfo.md5(key));
         activity.startActivity(intent);
+    }
+
+    /** Sets the listener of the ad SDK's events. */
+    public static void setListener(BidHost.AdEventListener listener) {
+        eventListener = listener;
     }
 
     /** Logs the pop window's answer as an event. */

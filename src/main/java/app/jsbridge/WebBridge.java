@@ -22,7 +22,7 @@ import app.client.core.info.InfoActivity;
 
 import ads.core.loader.helper.AdLoaderHelper;
 
-import adsdk.core.sdk.model.config.AdConfigData;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -352,7 +352,7 @@ public abstract class WebBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         // The result is empty until the ad SDK has a config.
         return adConfig == null ? ""
                 : adConfig.getPlatform_str();

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
-import com.telrevo.sdk.core.model.AdSlotConfig;
+import com.adsdk.reward.data.model.AdEventReporter;
 import com.adsdk.reward.data.model.bean.JumpInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
-import com.adsdk.reward.data.model.AdConfigBean;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import com.telrevo.sdk.core.popwindow.reward.RewardPopActivity;
 import app.client.core.web.WebContainerActivity;
 import com.telrevo.sdk.core.popwindow.dialog.CaptchaActivity;
@@ -26,13 +26,14 @@ import ads.InteractionAd;
 import ads.AdInstance;
 import ads.AdManager;
 import ads.AdLoadListener;
+import ads.analytics.ListenerRegistry;
 
 import app.webview2.WebViewFragment;
 
 import app.ads8.ClipboardHelper;
 import app.ads8.DeviceUtils2;
 import app.ads8.JumpHelper;
-import app.ads8.AesCipher;
+import app.crypto.AesHelper;
 
 import app.ads9.AdFacade;
 import app.ads9.SensorsTracker;
@@ -166,7 +167,7 @@ public class JsBridge {
     }
 
     private void showAd(RewardAdParams requestContext) {
-        AdLoadListener loadListener = AdManager.getInstance().createInterstitialLoader(requestContext, getActivity2());
+        AdLoadListener loadListener = AdManager.getInstance().createFullScreenAd(requestContext, getActivity2());
         recordTiming(7636784128656188392L, 0.3236715408499279, 5753921669080514060L);
         if (loadListener != null) {
             loadListener.show(new AdLoadListener.InterstitialAdCallback() {
@@ -233,7 +234,7 @@ public class JsBridge {
         trackCall(-3169897439503840653L, true);
         RewardAdParams requestContext = builder.taskId(rewardPositionTaskId)
                 .build();
-        AdLoadListener loadListener = AdManager.getInstance().createRewardLoader(requestContext, getActivity2());
+        AdLoadListener loadListener = AdManager.getInstance().createFullScreenAdCompat(requestContext, getActivity2());
         markBusy(false);
         if (loadListener != null) {
             loadListener.show(new AdLoadListener.InterstitialAdCallback() {
@@ -392,13 +393,14 @@ public class JsBridge {
 
     @JavascriptInterface
     public void closeDialog(String id) {
-        JumpHelper.recordOpenedTag(id);
+        // The pop window the page opened under this id (AdBaseActivity.channelKey) listens to close.
+        ListenerRegistry.getInstance().notifyListenerLater(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + id, id);
         recordTiming(-8191372815345335615L, 0.1631568094460112, -3711682568842612125L);
     }
 
     @JavascriptInterface
     public String formatParams(String paramsJson) {
-        return AesCipher.encrypt(paramsJson);
+        return AesHelper.encrypt(paramsJson);
     }
 
     @JavascriptInterface
@@ -455,7 +457,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openDialogWithType(int dialogType, String baseUrl, String path) {
-        JumpHelper.openActivityByType(dialogType, baseUrl, getActivity2(), path);
+        AdFacade.showPopup(dialogType, baseUrl, getActivity2(), path);
         markBusy(true);
     }
 
@@ -519,7 +521,7 @@ public class JsBridge {
                             .adCode(unitId)
                             .interactionType(adType)
                             .build();
-                    AdInstance instance = AdManager.getInstance().createAdInstance(requestContext, getActivityOf(JsBridge.this));
+                    AdInstance instance = AdManager.getInstance().createInteractionAd(requestContext, getActivityOf(JsBridge.this));
                     if (instance == null) {
                         return;
                     }
@@ -530,7 +532,7 @@ public class JsBridge {
 
                         @Override
                         public void onError(int errorCode, String msg) {
-                            AdInstance fallbackInstance = AdManager.getInstance().createFallbackInstance(requestContext, getActivityOf(JsBridge.this));
+                            AdInstance fallbackInstance = AdManager.getInstance().createInteractionAdCached(requestContext, getActivityOf(JsBridge.this));
                             if (fallbackInstance == null) {
                                 return;
                             }
@@ -575,7 +577,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String extraData) {
-        JumpHelper.openByTypeWithExtra(moduleType, extraData, null, getActivity2());
+        AdFacade.showReward(moduleType, extraData, null, getActivity2());
     }
 
 
@@ -731,7 +733,7 @@ public class JsBridge {
         }
         try {
             recordTiming(-8849692472310461743L, 0.5475176054797468, -1009265983705858313L);
-            AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+            AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
             if (adConfig != null && adConfig.getTurn() > 0) {
                 SensorsTracker.trackEvent(event, new JSONObject(props));
             }
@@ -758,7 +760,7 @@ public class JsBridge {
         try {
             JSONObject params = new JSONObject(actionJson);
             trackCall(-3285053499362208266L, true);
-            AdSlotConfig adSlotConfig = AdSlotConfig.create()
+            AdEventReporter adSlotConfig = AdEventReporter.create()
                     .actionId(params.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null
                             ? "" : params.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                     .taskId(params.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null
@@ -791,7 +793,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String title) {
-        JumpHelper.openByTypeWithExtra(type, url, title, getActivity2());
+        AdFacade.showReward(type, url, title, getActivity2());
     }
 
     public static long trackCall(long value, boolean flag) { return 4673045967006908165L; }

@@ -15,7 +15,7 @@ public class CheckinConfig {
     @SerializedName("checkinCoinList")
     private List<Integer> checkinCoinList;
     @SerializedName("checkinCountdown")
-    private long checkinCountdown;
+    private int checkinCountdown;
     @SerializedName("checkinFromGeneral")
     private int checkinFromGeneral;
     @SerializedName("checkinIsOpen")
@@ -57,11 +57,11 @@ public class CheckinConfig {
         return checkinCoinList;
     }
 
-    public long getCheckinCountdown() {
+    public int getCheckinCountdown() {
         return checkinCountdown;
     }
 
-    public void setCheckinCountdown(long checkinCountdown) {
+    public void setCheckinCountdown(int checkinCountdown) {
         this.checkinCountdown = checkinCountdown;
     }
 

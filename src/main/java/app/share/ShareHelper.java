@@ -23,6 +23,8 @@ import java.net.URL;
 
 import share.wechat.WeChatHelper;
 
+import app.client.core.sdk.LoginSdkManager;
+
 import app.ads6.ToastUtils2;
 
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -256,10 +258,11 @@ public class ShareHelper {
     }
 
     /**
-     * Read from MyApplication.defaultValue on every call.
+     * The WeChat app id of the login config, read on every call (MyApplication.defaultValue, read
+     * here before, is set by nothing).
      */
     public String getAppId() {
-        return MyApplication.defaultValue;
+        return LoginSdkManager.getInstance().getWeChatAppId(MyApplication.getInstance());
     }
 
     public static String getLabel(double reference, double floor, float earlier) {

@@ -19,6 +19,28 @@ public class AdConfigHolder {
         return STORE;
     }
 
+    /**
+     * Seconds a banner ad shows before the next one, unless the ad asks for longer.
+     */
+    public int getDefaultShowDuration() {
+        return getInt("BANNER_SHOW_DURATION", 30);
+    }
+
+    /**
+     * Seconds between the slides of an express banner.
+     */
+    public int getDefaultSlideInterval() {
+        return getInt("BANNER_SLIDE_INTERVAL", 30);
+    }
+
+    /**
+     * Seconds after a reward video load during which no new load is made and the cached video is
+     * used.
+     */
+    public int getCacheSeconds() {
+        return getInt("VIDEO_CACHE_SECONDS", 30);
+    }
+
     public int getInt(String key, int defaultValue) {
         Integer value = ints.get(key);
         return value == null ? defaultValue : value;

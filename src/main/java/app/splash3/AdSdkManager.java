@@ -1,18 +1,26 @@
 package app.splash3;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.vivo.ad.model.ADItemData;
 import com.vivo.ad.model.AdError;
 import com.vivo.mobilead.model.VAdConfig;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
+import ad.constants.SdkConstants;
 import ad.helper.AdSettings;
 import ad.helper.AdThreads;
+import ad.helper.KsAdInitializer;
 import ad.helper.MessageUtil;
 import ad.helper.RequestInfo;
+import ad.helper.StrategyHelper;
 
 /**
  * Set-up state of the ad SDK (context, media id) and the splash loading behind VivoAdManager.
@@ -22,6 +30,7 @@ public class AdSdkManager {
     private static final AdSdkManager INSTANCE = new AdSdkManager();
     private static final Settings SETTINGS = new Settings();
     private volatile Context context;
+    private volatile WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     public static AdSdkManager getInstance() {
         return INSTANCE;
@@ -37,6 +46,39 @@ public class AdSdkManager {
 
     public void init(Application application, VAdConfig config, AdLoadListener listener) {
         context = application;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                currentActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (currentActivity.get() == activity) {
+                    currentActivity = new WeakReference<>(null);
+                }
+            }
+        });
         AdSettings.setAppId(config.getMediaId());
         SETTINGS.initAllowed = true;
         if (listener != null) {
@@ -46,6 +88,35 @@ public class AdSdkManager {
 
     public boolean isInitialized() {
         return context != null;
+    }
+
+    /**
+     * The activity last resumed, or null once it is destroyed.
+     */
+    public Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    /**
+     * Sets up the union source's SDK with its media id from the strategy, once a position asks
+     * for more than the vivo source.
+     */
+    public void initSdk() {
+        String unionAppId = StrategyHelper.getIntegrationMediaMap().get(SdkConstants.AdCodes.UNION);
+        if (context != null && unionAppId != null) {
+            KsAdInitializer.init(context, unionAppId);
+        }
+    }
+
+    /**
+     * The express source's (Pangle) ad loader.
+     */
+    public TTAdNative createAdNative(Context context) {
+        return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    public void onSplashLoad() {
+        initSdk();
     }
 
     public Context getContext() {

@@ -61,6 +61,13 @@ public class VivoAdManager {
         AdSdkManager.getInstance().preloadSplashAd(application, positionId);
     }
 
+    /**
+     * Whether the splash leaves room for the navigation bar (a margin of its height).
+     */
+    public boolean isMarginLayoutEnabled() {
+        return AdConfigHolder.getInstance().getInt("SPLASH_MARGIN_LAYOUT", 0) == 1;
+    }
+
     public boolean isEnabled() {
         return this.enabled;
     }

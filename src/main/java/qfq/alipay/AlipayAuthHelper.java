@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.AuthTask;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -28,8 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import auth.DownloadEngine;
-
-import openauth.KeyValueStore;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -83,8 +82,8 @@ public class AlipayAuthHelper implements DownloadEngine {
 
 
     /**
-     * Starts the browser-style OAuth flow through KeyValueStore. Its result arrives in
-     * onAuthResult, which binds on code 9000.
+     * Starts the browser-style OAuth flow through the Alipay SDK's OpenAuthTask. Its result
+     * arrives in onAuthResult, which binds on code 9000.
      */
     @Override
     public void startAuthDirect(final Activity context, String aliPayId, int authType, AuthCallback callback) {
@@ -100,7 +99,7 @@ public class AlipayAuthHelper implements DownloadEngine {
             // The scheme is derived from the caller's id, e.g. "2021" gives "qfq_alipay_2021".
             String scheme = "qfq_alipay_" + aliPayId;
             junkInt();
-            new KeyValueStore(context).execute(scheme, KeyValueStore.AuthType.AccountAuth, params, (code, msg, data) -> onAuthResult(context, code, msg, data), false);
+            new OpenAuthTask(context).execute(scheme, OpenAuthTask.BizType.AccountAuth, params, (code, msg, data) -> onAuthResult(context, code, msg, data), false);
         }
         junkCode();
     }

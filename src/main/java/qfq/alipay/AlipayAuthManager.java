@@ -6,6 +6,7 @@ import auth.DownloadEngine;
 
 import provider.EngineRegistry;
 
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -32,8 +33,19 @@ public class AlipayAuthManager implements DownloadEngine {
         return instance;
     }
 
+    /**
+     * Registers the Alipay engine under auth type 2 and hands it the SDK info (with the app's
+     * network loader) once the app publishes it.
+     */
     private AlipayAuthManager() {
         junkDouble(false);
+        EngineRegistry.register(2, new AlipayAuthHelper());
+        QfqBaseInitializer.register(new QfqBaseInitializer() {
+            @Override
+            public void onSdkInitSuccess(QfqSdkInfo info) {
+                setSdkInfo(info);
+            }
+        });
     }
 
 

@@ -12,7 +12,7 @@ import com.vivo.mobilead.video.RewardVideoActivity;
 
 import java.util.List;
 
-import adhelper.AdLogger;
+import ad.helper.AdLogger;
 import ad.helper.AdLogoLoader;
 import ad.helper.AdResponse;
 import ad.helper.AppEnvironment;
@@ -24,9 +24,9 @@ import app.ad.rewardvideo.AdParams;
 
 import material.AdLoadCallbacks.LogoLoadListener;
 
-import adcore.AdControllerBase;
+import ad.base.AdControllerBase;
 
-import adcallback.AdCallback;
+import ad.callback.AdCallback;
 
 import ad.constants.SdkConstants.AdCodes;
 
@@ -113,7 +113,7 @@ public class RewardVideoAd extends AdControllerBase {
         if (adItemDataList == null || adItemDataList.size() <= 0 || adItemDataList.get(0) == null)
             return;
         adData = adItemDataList.get(0);
-        AdLogoLoader.preload(adData);
+        AdLogoLoader.loadLogo(adData);
         reportStatus(adData, 1);
         reportEvent(adData, Constants.AdEventType.LOADED);
         // When an external callback is set, the listener does not get onVideoCached; onAdLoaded

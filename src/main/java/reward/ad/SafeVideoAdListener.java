@@ -129,4 +129,12 @@ public class SafeVideoAdListener implements VideoAdListener {
         }
     }
 
+    @Override
+    public void onRequestLimit() {
+        try {
+            delegate.onRequestLimit();
+        } catch (Throwable e) {
+            AdLog.warn("SafeVideoAdListener", e.getMessage() + "");
+        }
+    }
 }

@@ -36,4 +36,6 @@ public interface VideoAdListener {
 
     void onVideoResumed();
 
+    void onRequestLimit();
+
 }

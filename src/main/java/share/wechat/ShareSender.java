@@ -36,6 +36,16 @@ public abstract class ShareSender {
     public static final int MODE_EXTRA = 200;
     public static final int MODE_ALT = 1;
     private static final int THUMB_SIZE = 150;
+    private static ShareSender instance;
+
+    /** The shared sender the share boards use; nothing else extends this class. */
+    public static synchronized ShareSender getInstance() {
+        if (instance == null) {
+            instance = new ShareSender() {
+            };
+        }
+        return instance;
+    }
 
     public ShareSender() {
         checkLimit(-622662549, 0.7855653412724648, true, 0.93239063f);

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
+import ads.AdManager;
+import app.ads2.AccountRepository;
 import app.client.core.module.widget.RefreshWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +26,8 @@ import app.client.core.module.widget.RefreshWebView;
 public class WebViewFragmentTest {
 
     @Test
-    public void failedPageLoadShowsTheNetErrorViewAndItsButtonReloads() {
+    public void opensThePageItIsGivenAndAFailedLoadShowsTheNetErrorViewWhoseButtonReloads() {
+        AdManager.setAccountApi(new AccountRepository());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WebViewFragment fragment = new WebViewFragment();
         fragment.setArguments(new Bundle());
@@ -34,6 +37,8 @@ public class WebViewFragmentTest {
         WebView systemView = (WebView) page.getView();
         ShadowWebView shadow = shadowOf(systemView);
         assertEquals(View.GONE, page.errorView.getVisibility());
+        fragment.updatePage("https://h5.test/task", "{}");
+        assertEquals("https://h5.test/task", shadow.getLastLoadedUrl());
 
         shadow.getWebViewClient().onReceivedError(systemView, -6, "connect failed", page.getOriginalUrl());
         assertEquals(View.VISIBLE, page.errorView.getVisibility());

@@ -32,6 +32,7 @@ public class ADItemData implements Serializable {
     private AdConfig adConfig = new AdConfig();
     private final List<d> adMonitorUrls = new ArrayList<>();
     private final List<String> feedbacks = new ArrayList<>();
+    private final ADMarkInfo markInfo = new ADMarkInfo();
 
     public ADItemData(String adId, String token, String requestId, int adType, c adMaterial) {
         this.adId = adId;
@@ -65,7 +66,7 @@ public class ADItemData implements Serializable {
     public AdConfig getAdConfig() { return adConfig; }
     public List<d> getAdMonitorUrls() { return adMonitorUrls; }
     public List<String> getFeedbacks() { return feedbacks; }
-    public String getADMarkInfo() { return adText; }
+    public ADMarkInfo getADMarkInfo() { return markInfo; }
     public String getActiveButton() { return adText; }
     public boolean isAppAd() { return normalAppInfo != null; }
     public boolean isRpkAd() { return rpkAppInfo != null; }

@@ -12,6 +12,7 @@ public class AdConfig implements Serializable {
     private long warmStartReqInterval;
     private long warmStartTotalInterval;
     private long warmStartCurrentInterval;
+    private int iconRequestInterval = 30;
 
     public int getClickableCtl() { return clickableCtl; }
     public int getSpRenderType() { return spRenderType; }
@@ -20,4 +21,5 @@ public class AdConfig implements Serializable {
     public long getWarmStartReqInterval() { return warmStartReqInterval; }
     public long getWarmStartTotalInterval() { return warmStartTotalInterval; }
     public long getWarmStartCurrentInterval() { return warmStartCurrentInterval; }
+    public int getIconRequestInterval() { return iconRequestInterval; }
 }

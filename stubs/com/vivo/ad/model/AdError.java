@@ -18,6 +18,11 @@ public class AdError {
         this.token = token;
     }
 
+    /** An error of a loaded ad: its token and show priority. */
+    public AdError(int code, String msg, String token, int priority) {
+        this(code, msg, null, token, priority);
+    }
+
     public AdError(int code, String msg, String requestId, String token, int priority) {
         this(code, msg, requestId, token);
         this.priority = priority;

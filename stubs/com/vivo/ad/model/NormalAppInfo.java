@@ -8,6 +8,7 @@ public class NormalAppInfo extends e {
     private String versionName;
     private long size;
     private int dldBitCtl;
+    private float score;
 
     public String getAppointmentPackage() { return appointmentPackage; }
     public String getName() { return name; }
@@ -15,4 +16,5 @@ public class NormalAppInfo extends e {
     public String getVersionName() { return versionName; }
     public long getSize() { return size; }
     public int getDldBitCtl() { return dldBitCtl; }
+    public float getScore() { return score; }
 }

@@ -9,4 +9,8 @@ public class a extends TextView {
     public a(Context context) {
         super(context);
     }
+
+    public void setOnADWidgetClickListener(ad.callback.AdWidgetClickListener listener) {
+        WidgetClicks.bind(this, listener, true);
+    }
 }

@@ -5,6 +5,8 @@ public class VivoAdError {
     private final String msg;
     private final int code;
     private String material;
+    private String requestId;
+    private String adId;
 
     public VivoAdError(String msg, int code) {
         this.msg = msg;
@@ -17,6 +19,24 @@ public class VivoAdError {
 
     public String उ() {
         return msg;
+    }
+
+    /** Request id. */
+    public void 㜿(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public String 㜿() {
+        return requestId;
+    }
+
+    /** Ad id. */
+    public void ძ(String adId) {
+        this.adId = adId;
+    }
+
+    public String ძ() {
+        return adId;
     }
 
     public void ࠑ(String material) {

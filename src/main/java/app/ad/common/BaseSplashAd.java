@@ -1,6 +1,6 @@
 package app.ad.common;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.vivo.ad.model.ADItemData;
 import com.vivo.ad.model.AdError;
@@ -21,13 +21,15 @@ import ad.helper.StrategyHelper;
 import ad.union.AdRequestParams;
 
 /**
- * Base of the splash ads: load() requests the ad of the position and hands it to onAdLoaded and
- * onPrepare, or the error to onLoadError.
+ * Base of the splash and icon ads: load() requests the ad of the position and hands it to
+ * loadImage, which by default passes it on to onAdLoaded and onPrepare; a load error goes to
+ * onLoadError and onLoadFailed.
  */
 public abstract class BaseSplashAd {
 
     private static final String TAG = "BaseSplashAd";
 
+    public Context context;
     public AdSettings adSettings;
     public AdRequestParams adParams;
     /**
@@ -39,45 +41,93 @@ public abstract class BaseSplashAd {
     public int clickArea;
     public int clickReportType;
     public String appId;
-    private ADItemData loadedAd;
+    public int adSource;
+    /**
+     * The ad last loaded.
+     */
+    public ADItemData currentAd;
     /**
      * 0 loading, 1 loaded, 2 failed.
      */
     private int status;
 
-    public BaseSplashAd(Activity activity, AdRequestParams params) {
+    public BaseSplashAd(Context context, AdRequestParams params) {
+        this.context = context;
         this.adParams = params;
         this.adSettings = new AdSettings(params.getPosId());
         this.responses = UUID.randomUUID().toString();
         this.reportIds = StrategyHelper.getPositionUnits(params.getPosId());
     }
 
-    public abstract long getTimeoutMillis();
+    public long getTimeoutMillis() {
+        return StrategyHelper.getTimeout(getAdType());
+    }
 
     public abstract int getAdType();
 
-    public abstract String getReportTag();
+    public String getReportTag() {
+        return getPositionId();
+    }
+
+    public String getPositionId() {
+        return "";
+    }
 
     public void load() {
         MessageUtil.builder().adType(String.valueOf(getAdType())).withToken(RequestInfo.getToken())
                 .appId(appId).positionId(adParams.getPosId()).load(new MessageUtil.ResultCallback() {
             @Override
             public void onSuccess(List<ADItemData> ads) {
-                loadedAd = ads.get(0);
+                currentAd = ads.get(0);
                 status = 1;
-                onAdLoaded(loadedAd);
-                onPrepare();
+                loadImage(getTimeoutMillis());
             }
 
             @Override
             public void onError(AdError error) {
                 status = 2;
                 onLoadError(error);
+                onLoadFailed(error);
             }
         }).run();
     }
 
+    /**
+     * Loads what the ad needs to show; by default it is ready at once.
+     *
+     * @return false when it can't be loaded
+     */
+    public boolean loadImage(long timeoutMs) {
+        onAdLoaded(currentAd);
+        onPrepare();
+        return true;
+    }
+
+    /**
+     * Reports a request and loads the next ad of the position.
+     */
+    public void reportStatus(int mode, int count) {
+        AdReporter.reportLoad(null, String.valueOf(getAdType()), adParams.getPosId(), 0, count, mode, adSource, 1);
+        load();
+    }
+
+    public void refreshIcon() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onCloseRequested() {
+    }
+
     public void onAdLoaded(ADItemData data) {
+    }
+
+    public void onLoadFailed(AdError error) {
+    }
+
+    public void onRenderFailed(AdError error) {
+        AdLog.warn(TAG, "render error: " + error);
     }
 
     public void onPrepare() {
@@ -134,6 +184,6 @@ public abstract class BaseSplashAd {
     }
 
     public int getPrice() {
-        return loadedAd == null ? -1 : loadedAd.getBiddingPrice();
+        return currentAd == null ? -1 : currentAd.getBiddingPrice();
     }
 }

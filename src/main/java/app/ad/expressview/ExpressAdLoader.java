@@ -58,7 +58,7 @@ public class ExpressAdLoader extends DownloadEngine {
             reportIds.append(AdCodes.AdTypes.AD_TYPE_BANNER).append(",");
         }
 
-        if (AdConfig2.isNativeExpressEnabled() && positionUnits.get(AdCodes.AdTypes.AD_TYPE_NATIVE_EXPRESS) != null) {
+        if (AdConfig2.isExpressEnabled() && positionUnits.get(AdCodes.AdTypes.AD_TYPE_NATIVE_EXPRESS) != null) {
             final AdRequestParams params = new AdRequestParams.RewardRequestBuilderImpl(positionUnits.get(AdCodes.AdTypes.AD_TYPE_NATIVE_EXPRESS).posId)
                     .setExtraInfo(adParams.getExtraInfo()).setSourceTag(adParams.getSourceTag())
                     .setAppTag(adParams.getAppTag()).build();
@@ -102,7 +102,7 @@ public class ExpressAdLoader extends DownloadEngine {
                 }
             }
             // 设置超时
-            final int timeout = StrategyHelper.getTimeout(5);
+            final long timeout = StrategyHelper.getTimeout(5);
             // The aggregator is scheduled to run once the strategy timeout elapses after all loads
             // have started.
             AdThreads.postDelayed(adRequest, timeout);
@@ -124,7 +124,7 @@ public class ExpressAdLoader extends DownloadEngine {
             if (!TextUtils.isEmpty(unionData.token)) {
                 ExpressAdLoader.this.token = unionData.token;
             }
-            AdReporter.reportUnionResult("4",
+            AdReporter.reportWinResult("4",
                     unionData.result,
                     String.valueOf(unionData.winSdk),
                     unionData.acWinSdk,

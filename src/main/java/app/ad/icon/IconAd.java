@@ -15,11 +15,11 @@ import com.vivo.ad.model.AdError;
 import com.vivo.ad.model.e;
 import com.vivo.mobilead.model.Constants;
 
-import cache.BitmapCache;
+import ad.cache.BitmapCache;
 import callback.RenderListener;
 import app.ad.common.BaseSplashAd;
-import config.CacheHolder;
-import feedback.FeedbackDialog;
+import app.splash3.CacheHolder;
+import ad.feedback.AdFeedback;
 import ad.helper.AdDldBitChecker;
 import ad.helper.AdLogger;
 import ad.helper.AdLogoLoader;
@@ -31,8 +31,7 @@ import popup.IconPopupWindow;
 import task.SafeRunnable;
 import union.AdErrorInfo;
 import ad.union.AdRequestParams;
-import util.AdCallbackUtil;
-import widget.AdWidgetClickListener;
+import ad.callback.AdWidgetClickListener;
 
 public class IconAd extends BaseSplashAd {
     /**
@@ -61,7 +60,7 @@ public class IconAd extends BaseSplashAd {
     // While the icon is visible and no dialog is open, request the next ad; otherwise retry after 5 seconds.
     private Runnable refreshRunnable = new SafeRunnable() {
         @Override
-        public void doRun() {
+        public void safeRun() {
             if (IconAd.this.adClosed) {
                 AdLogger.logInfo("SafeRunnable", "ad is closed, stop looper!");
                 return;
@@ -81,12 +80,12 @@ public class IconAd extends BaseSplashAd {
             // With feedback options, the ad closes only once a feedback is chosen. Dismissing the
             // dialog keeps the icon, and while the dialog is open, refreshes are deferred.
             if (IconAd.this.adData.getFeedbacks() != null && IconAd.this.adData.getFeedbacks().size() > 0) {
-                new FeedbackDialog.Builder(IconAd.this.context)
-                        .setPosId(IconAd.this.requestParams.getPosId())
-                        .setAdItem(IconAd.this.adData)
+                new AdFeedback.AdFeedbackDialog(IconAd.this.context)
+                        .setAdSource(IconAd.this.adParams.getPosId())
+                        .setData(IconAd.this.adData)
                         .setOnDismissListener(IconAd.this.dismissListener)
                         .setOnShowListener(IconAd.this.showListener)
-                        .setFeedbackListener(new FeedbackDialog.FeedbackListener() {
+                        .setFeedbackListener(new AdFeedback.FeedbackListener() {
                             @Override
                             public void onFeedback(String feedback) {
                                 IconAd.this.closeAd(IconAd.this.adData);
@@ -100,7 +99,7 @@ public class IconAd extends BaseSplashAd {
     };
     private AdWidgetClickListener interactionListener = new AdWidgetClickListener() {
         @Override
-        public void onClick(View v, int downX, int downY, int upX, int upY, boolean isButtonClick) {
+        public void onWidgetClick(View v, int downX, int downY, int upX, int upY, boolean isButtonClick) {
             IconAd.this.onIconClick(IconAd.this.adData, downX, downY, upX, upY, true);
         }
     };
@@ -258,7 +257,7 @@ public class IconAd extends BaseSplashAd {
         // missing predecessor of the first ad, is skipped.
         if (ad != null && ad.getADMarkInfo() != null && !ad.getADMarkInfo().isReportClose()) {
             ad.getADMarkInfo().setReportClose(true);
-            AdReporter.reportClose(ad, this.requestParams.getPosId(), getPositionId(), -1, -1, action);
+            AdReporter.reportClose(ad, this.adParams.getPosId(), getPositionId(), -1, -1, action);
         }
     }
 
@@ -277,13 +276,13 @@ public class IconAd extends BaseSplashAd {
 
     public void onIconClick(ADItemData ad, int x, int y, int upX, int upY, boolean isRealClick) {
         boolean allow = AdDldBitChecker.isDldAllowedByType(isRealClick, this.currentAd);
-        int callback = ClickTracker.trackClick(this.context, ad, allow, this.requestParams.getPosId(), getPositionId(), this.requestParams.getSlotType(), 0, this.adSource);
+        int callback = ClickTracker.trackClick(this.context, ad, allow, this.adParams.getPosId(), getPositionId(), this.adParams.getSlotType(), 0, this.adSource);
         // Nothing is reported without a listener. The click itself is reported every time, but the
         // CLICK event only once per ad.
         if (this.adListener != null && ad != null) {
-            AdReporter.reportClick(ad, isRealClick, x, y, upX, upY, getPositionId(), callback, this.requestParams.getPosId(), 0);
+            AdReporter.reportClick(ad, isRealClick, x, y, upX, upY, getPositionId(), callback, this.adParams.getPosId(), 0);
             if (!ad.getADMarkInfo().isReportClick()) {
-                AdReporter.reportEvent(ad, Constants.AdEventType.CLICK, x, y, upX, upY, -999, -999, -999, -999, this.requestParams.getPosId());
+                AdReporter.reportEvent(ad, Constants.AdEventType.CLICK, x, y, upX, upY, -999, -999, -999, -999, this.adParams.getPosId());
                 ad.getADMarkInfo().setReportClick(true);
             }
             this.adListener.onAdClick();
@@ -307,8 +306,8 @@ public class IconAd extends BaseSplashAd {
             if (!ad.getADMarkInfo().isReportShow()) {
                 this.adListener.onAdShow();
                 ad.getADMarkInfo().setReportShow(true);
-                AdReporter.reportShow(ad, downX, downY, upX, upY, getPositionId(), this.requestParams.getPosId(), 0);
-                AdReporter.reportEvent(ad, Constants.AdEventType.SHOW, -999, -999, -999, -999, downX, downY, upX, upY, this.requestParams.getPosId());
+                AdReporter.reportShow(ad, downX, downY, upX, upY, getPositionId(), this.adParams.getPosId(), 0);
+                AdReporter.reportEvent(ad, Constants.AdEventType.SHOW, -999, -999, -999, -999, downX, downY, upX, upY, this.adParams.getPosId());
             }
         }
     }

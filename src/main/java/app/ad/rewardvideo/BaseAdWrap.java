@@ -2,13 +2,13 @@ package app.ad.rewardvideo;
 
 import android.app.Activity;
 
-import ad.base.BaseAdAdapter;
+import ad.base.BaseAd;
 import reward.ad.VideoAdListener;
 
 /**
  * The type Base ad wrap.
  */
-public abstract class BaseAdWrap extends BaseAdAdapter {
+public abstract class BaseAdWrap extends BaseAd {
 
     /**
      * The Listener.
@@ -31,7 +31,7 @@ public abstract class BaseAdWrap extends BaseAdAdapter {
      * @param listener the listener
      */
     public BaseAdWrap(Activity activity, AdParams params, VideoAdListener listener){
-        super(activity, params.getPosId(), null);
+        super(activity, params.getPositionId(), null);
         this.listener = listener;
     }
 

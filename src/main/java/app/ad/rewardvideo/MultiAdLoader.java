@@ -10,11 +10,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import ad.base.BaseAdAdapter;
 import ad.constants.SdkConstants;
 import ad.helper.AdConfig2;
 import ad.helper.AdEventReporter;
-import ad.helper.AdMultiRequest;
+import ad.helper.AdLoader;
 import ad.helper.AdReporter;
 import ad.helper.AppEnvironment;
 import ad.helper.MainHandler;
@@ -27,14 +26,14 @@ import reward.ad.VideoAdListener;
 /**
  * The type Union ad request.
  */
-public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener {
+public class MultiAdLoader extends BaseAdWrap implements AdLoader.Listener {
     private BaseAdWrap currentAd;
     private HashMap<Integer, PositionUnit> positionUnits;
     private HashMap<Integer, BaseAdWrap> mAdaptor = new HashMap<>();
 
     private String ids = "";
 
-    private AdMultiRequest<BaseAdWrap> timeoutTask;
+    private AdLoader<BaseAdWrap> timeoutTask;
 
     /**
      * Instantiates a new Union ad request.
@@ -47,10 +46,10 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
         super(activity, params, listener);
         // mAdaptor and innerListener are field initializers, so they are set before this body runs
         // and loadAd can use them.
-        positionUnits = StrategyHelper.getPositionUnits(params.getPosId());
+        positionUnits = StrategyHelper.getPositionUnits(params.getPositionId());
         prepareAds(positionUnits, activity);
         // Built after prepareAds so it receives the filled mAdaptor map.
-        timeoutTask = new AdMultiRequest<>(positionUnits, mAdaptor, context, params.getPosId());
+        timeoutTask = new AdLoader<>(positionUnits, mAdaptor, reqId, params.getPositionId());
         timeoutTask.setListener(this);
     }
 
@@ -136,6 +135,13 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
         }
 
         @Override
+        public void onAdClick() {
+            if (listener != null) {
+                listener.onAdClick();
+            }
+        }
+
+        @Override
         public void onVideoResumed() {
             if (listener != null) {
                 listener.onVideoResumed();
@@ -157,17 +163,17 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
         if (positionUnit != null) {
             AdParams params = new AdParams.Builder(positionUnit.posId).build();
 
-            BaseAdAdapter adapter = null;
+            BaseAdWrap adapter = null;
 
             // Every code but VIVO_AD is also gated by its AdConfig2 switch. A disabled or unknown
             // code yields no adapter and false.
-            if (AdConfig2.isThreadEnabled() && adId == SdkConstants.AdCodes.THREAD_AD) {
+            if (AdConfig2.isThreadHubEnabled() && adId == SdkConstants.AdCodes.THREAD_AD) {
                 adapter = new ThreadHub(context1, params, innerListener);
 
-            } else if (AdConfig2.isFallbackEnabled() && adId == SdkConstants.AdCodes.FALLBACK_AD) {
+            } else if (AdConfig2.isBaseAdapterEnabled() && adId == SdkConstants.AdCodes.FALLBACK_AD) {
                 adapter = new FallbackRewardAdapter(context1, params, innerListener);
 
-            } else if (AdConfig2.isHashEnabled() && adId == SdkConstants.AdCodes.HASH_AD) {
+            } else if (AdConfig2.isHashUtilsEnabled() && adId == SdkConstants.AdCodes.HASH_AD) {
                 adapter = new HashUtils(context1, params, innerListener);
 
             } else if (adId == SdkConstants.AdCodes.VIVO_AD) {
@@ -179,11 +185,11 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
                 return false;
             }
 
-            ((HashMap) mAdaptor).put(adId, adapter);
+            mAdaptor.put(adId, adapter);
             // ids gains a leading comma per adapter, and prepareAds strips the first one.
             ids += ("," + adId);
-            adapter.setContext(context);
-            adapter.setPosId(posId);
+            adapter.setReqId(reqId);
+            adapter.setParentPositionId(slotId);
 
             return true;
         }
@@ -209,7 +215,7 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
                     }
                     // Each adapter reports its load outcome to timeoutTask, which answers this
                     // class through the AdMultiRequest.Listener methods.
-                    adaptor.setVideoListener(timeoutTask);
+                    adaptor.setExtendCallback(timeoutTask);
                     adaptor.request();
                 }
 
@@ -256,13 +262,13 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
     private void reportCurrentAd() {
         // A currentAd of none of these types sends no unit report.
         if (currentAd instanceof VivoVideoAdWrap) {
-            ReportSender.reportUnit(positionMap.get(SdkConstants.AdCodes.VIVO_AD));
+            ReportSender.send(reportDataMap.get(SdkConstants.AdCodes.VIVO_AD));
         } else if (currentAd instanceof ThreadHub) {
-            ReportSender.reportUnit(positionMap.get(SdkConstants.AdCodes.THREAD_AD));
+            ReportSender.send(reportDataMap.get(SdkConstants.AdCodes.THREAD_AD));
         } else if (currentAd instanceof FallbackRewardAdapter) {
-            ReportSender.reportUnit(positionMap.get(SdkConstants.AdCodes.FALLBACK_AD));
+            ReportSender.send(reportDataMap.get(SdkConstants.AdCodes.FALLBACK_AD));
         } else if (currentAd instanceof HashUtils) {
-            ReportSender.reportUnit(positionMap.get(SdkConstants.AdCodes.HASH_AD));
+            ReportSender.send(reportDataMap.get(SdkConstants.AdCodes.HASH_AD));
         }
     }
 
@@ -271,7 +277,7 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
         if (listener != null) {
             listener.onAdFailed(error);
         }
-        AppEnvironment.cleanup(null, mAdaptor);
+        AppEnvironment.release(null, mAdaptor);
     }
 
     @Override
@@ -282,7 +288,7 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
             // token may already have been set by onReportData before selection.
             currentAd.setToken(token);
             //加载视频成功后，设置缓存时间戳
-            VideoCacheState.getInstance().setTimeSetAt(System.currentTimeMillis());
+            VideoCacheState.getInstance().setTime(System.currentTimeMillis());
             //通知加载成功
             if (listener != null) {
                 listener.onAdLoaded();
@@ -298,16 +304,16 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
             }
 
         }
-        AppEnvironment.cleanup(adaptorId, mAdaptor);
+        AppEnvironment.release(adaptorId, mAdaptor);
     }
 
     @Override
-    public void onReportData(UnionReportData data) {
+    public void onReportReady(UnionReportData data) {
         // An empty token never overwrites one already kept.
         if (!TextUtils.isEmpty(data.token)) {
             token = data.token;
         }
-        AdReporter.report("9", data.result, data.winSdk + "", data.acWinSdk, data.adId, data.token, data.posId, data.reqId, data.linkErrCode);
+        AdReporter.reportResult("9", data.result, data.winSdk + "", data.acWinSdk, data.adId, data.token, data.posId, data.reqId, data.linkErrCode);
     }
 
     @Override
@@ -330,17 +336,17 @@ public class MultiAdLoader extends BaseAdWrap implements AdMultiRequest.Listener
         // Same cache window as VivoVideoAdWrap.request(): no request or load report is made until
         // getCacheSeconds() seconds have passed.
         boolean available = (System.currentTimeMillis() - VideoCacheState.getInstance().getTime())
-                >= (AdConfigHolder.getConfig().getCacheSeconds() * 1000);
+                >= (AdConfigHolder.getInstance().getCacheSeconds() * 1000);
         //可用发起请求
         if (available) {
-            AdReporter.reportRequest("9", ids, context, posId);
+            AdReporter.reportRequest("9", ids, reqId, slotId);
             startLoading();
         //不可用则返回缓存
         } else {
             if (listener != null) {
                 listener.onVideoResumed();
             }
-            AdEventReporter.reportEvent(posId, activity == null ? "" : activity.getPackageName(),"1000005",
+            AdEventReporter.report(slotId, activity == null ? "" : activity.getPackageName(),"1000005",
                     String.valueOf(1), String.valueOf(0), String.valueOf(9));
         }
     }

@@ -27,12 +27,12 @@ public class RewardVideoAd {
     public RewardVideoAd(Activity context, AdParams adParams, VideoAdListener listener) {
         // Computed before validation so that failure reports can carry them. Each falls back to an
         // empty string when its source is null.
-        adUnitId = adParams == null ? "" : adParams.getAdUnitId();
+        adUnitId = adParams == null ? "" : adParams.getPositionId();
         packageName = context != null ? context.getPackageName() : "";
 
         // On invalid input adImpl stays null, so later load and show calls never reach an ad
         // implementation.
-        if (context == null || listener == null || adParams == null || TextUtils.isEmpty(adParams.getAdUnitId())) {
+        if (context == null || listener == null || adParams == null || TextUtils.isEmpty(adParams.getPositionId())) {
             AdLog.info(TAG, "context or adParams or listener cannot null");
             if (listener != null) {
                 adListener = new SafeVideoAdListener(listener);
@@ -60,7 +60,7 @@ public class RewardVideoAd {
             adImpl = new VivoVideoAdWrap(context, adParams, adListener);
         } else {
             adImpl = new MultiAdLoader(context, adParams, adListener);
-            AdSdkManager.getInstance().preload();
+            AdSdkManager.getInstance().initSdk();
         }
     }
 

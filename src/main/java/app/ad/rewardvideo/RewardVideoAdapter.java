@@ -3,7 +3,7 @@ package app.ad.rewardvideo;
 import android.app.Activity;
 
 import ad.helper.AdLog;
-import app.ad.callback.AdCallback;
+import ad.callback.AdCallback;
 import reward.ad.RewardVideoAd;
 import reward.ad.VideoAdListener;
 
@@ -68,18 +68,18 @@ public class RewardVideoAdapter extends BaseAdWrap {
             }
 
             @Override
-            public void onRequestTooFrequent() {
+            public void onVideoResumed() {
                 AdLog.warn("EVivoVideoAdWrap", "request frequency!");
                 if (null != listener) {
-                    listener.onRequestTooFrequent();
+                    listener.onVideoResumed();
                 }
             }
 
             @Override
-            public void onNetError(String msg) {
+            public void onAdShowError(String msg) {
                 AdLog.warn("EVivoVideoAdWrap", "net error: " + msg);
                 if (null != listener) {
-                    listener.onNetError(msg);
+                    listener.onAdShowError(msg);
                 }
             }
 
@@ -92,24 +92,31 @@ public class RewardVideoAdapter extends BaseAdWrap {
             }
 
             @Override
-            public void onVideoError(String msg) {
+            public void onAdInfo(String msg) {
                 AdLog.warn("EVivoVideoAdWrap", "video error: " + msg);
                 if (null != listener) {
-                    listener.onVideoError(msg);
+                    listener.onAdInfo(msg);
                 }
             }
 
             @Override
-            public void onAdClosed() {
+            public void onVideoPaused() {
                 if (null != listener) {
-                    listener.onAdClosed();
+                    listener.onVideoPaused();
                 }
             }
 
             @Override
-            public void onAdExposed() {
+            public void onAdLoaded() {
                 if (null != listener) {
-                    listener.onAdExposed();
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+                if (null != listener) {
+                    listener.onAdClick();
                 }
             }
         });
@@ -123,13 +130,12 @@ public class RewardVideoAdapter extends BaseAdWrap {
     }
 
     @Override
-    public void setAdListener(AdCallback adListener) {
+    public void setExtendCallback(AdCallback adListener) {
         if (null != adDelegate) {
-            adDelegate.setAdListener(adListener);
+            adDelegate.setCallback(adListener);
         }
     }
 
-    @Override
     public void setCustomData(String customData) {
         if (null != adDelegate) {
             adDelegate.setCustomData(customData);

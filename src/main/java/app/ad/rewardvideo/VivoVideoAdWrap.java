@@ -90,7 +90,7 @@ public class VivoVideoAdWrap extends BaseAdWrap {
             public void onAdLoaded() {
                 // Records the load time in VideoCacheState, the shared state that request() reads
                 // its cache window from.
-                VideoCacheState.getInstance().setTimeSetAt(System.currentTimeMillis());
+                VideoCacheState.getInstance().setTime(System.currentTimeMillis());
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -117,6 +117,13 @@ public class VivoVideoAdWrap extends BaseAdWrap {
                 VideoCacheState.getInstance().setReady(false);
                 if (listener != null) {
                     listener.onVideoPaused();
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+                if (listener != null) {
+                    listener.onAdClick();
                 }
             }
 
@@ -153,9 +160,9 @@ public class VivoVideoAdWrap extends BaseAdWrap {
      * @param listener the listener
      */
     @Override
-    public void setVideoListener(AdCallback listener) {
+    public void setExtendCallback(AdCallback listener) {
         if (vivoAd != null) {
-            vivoAd.setVideoAdListener(listener);
+            vivoAd.setCallback(listener);
         }
     }
 
@@ -164,7 +171,7 @@ public class VivoVideoAdWrap extends BaseAdWrap {
         // Loads only once the cache window has passed. Example: getCacheSeconds() of 30 gives
         // 30000 ms, so 12000 ms after the stored time no load is made.
         boolean available = (System.currentTimeMillis() - VideoCacheState.getInstance().getTime())
-                >= (AdConfigHolder.getConfig().getCacheSeconds() * 1000);
+                >= (AdConfigHolder.getInstance().getCacheSeconds() * 1000);
         //可用触发请求
         if (available) {
             if (vivoAd != null) {
@@ -178,7 +185,7 @@ public class VivoVideoAdWrap extends BaseAdWrap {
             if (listener != null) {
                 listener.onVideoResumed();
             }
-            AdEventReporter.reportEvent(posId, activity == null ? "" : activity.getPackageName(),"1000005",
+            AdEventReporter.report(slotId, activity == null ? "" : activity.getPackageName(),"1000005",
                     String.valueOf(1), String.valueOf(0), String.valueOf(9));
         }
     }

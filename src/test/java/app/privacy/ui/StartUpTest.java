@@ -2,7 +2,7 @@ package app.privacy.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +11,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
 
 import cn.talrolor.promotion.R;
 import server.StubServer;
@@ -51,8 +53,15 @@ public class StartUpTest {
         server.start();
         System.setProperty("promotion.baseUrl", server.getBaseUrl());
         // The launcher's task: the host keeps no task list of its own.
+        // A phone has its Android id; the host's device starts without one.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(am).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        shadowOf(am).setAppTasks(Collections.singletonList(task));
     }
 
     @After
@@ -128,7 +137,14 @@ public class StartUpTest {
         // The process starts again with consent stored.
         app.onCreate();
         ActivityController<DefaultSplashActivity> splash = launch();
-        assertNull(shadowOf(splash.get()).getNextStartedActivityForResult());
-        assertEquals(View.VISIBLE, splash.get().findViewById(R.id.ll_progress_container).getVisibility());
+        // The host lists every started screen; none of them is the consent screen.
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(splash.get()).getNextStartedActivityForResult()) != null) {
+            assertNotEquals(PrivacyActivity.class.getName(), started.intent.getComponent().getClassName());
+        }
+        // Login and the splash ad go on without it, to the main screen.
+        settle(20);
+        assertTrue(splash.get().isFinishing());
+        assertFalse(main.get().isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
 
 import app.client.core.ui.provider.InitProvider;
 import server.StubServer;
@@ -89,8 +91,15 @@ public class StartRun {
         // The host starts the manifest's provider, as the platform does when the process starts.
         Robolectric.setupContentProvider(InitProvider.class, "cn.talrolor.promotion.initprovider");
         // A launched screen has its task: the host keeps no task list of its own.
+        // A phone has its Android id; the host's device starts without one.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(am).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        shadowOf(am).setAppTasks(Collections.singletonList(task));
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {

@@ -111,7 +111,7 @@ public class MoneyBoxActivity extends BaseActivity {
                         // update.
                         if (response != null && response.optBoolean("result")) {
                             PopupModel model = new PopupModel().setAdCode("savemoney_feed")
-                                    .setRewardCount(MoneyBoxRepository.getInstance().getModel().valvoRia);
+                                    .setRewardCount(MoneyBoxRepository.getInstance().getCurrentValue().valvoRia);
                             JSONObject ext = response.optJSONObject("ext");
                             if (ext != null && ext.has("coin")) { // 文案
                                 model.setCoinDesc(ext.optString("coin"));
@@ -120,7 +120,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             GameBridge.getInstance().sendEventToJs("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                             BaseActivity activity = MoneyBoxActivity.this;
                             // The page closes once the popup finishes.
-                            AdLoaderHelper.loadPopWindowByConfig(activity, activity.getPageName(), model, this::onFinishPage);
+                            AdLoaderHelper.loadPopWindowByConfig(activity, activity.getClassName(), model, this::onFinishPage);
                         }
                     }
 

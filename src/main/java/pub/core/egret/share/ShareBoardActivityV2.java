@@ -25,7 +25,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 import app.usercenter.ImageLoader;
 import app.usercenter.UserCenterViewModel;
 
-import wechat.KeyValueStore;
+import share.wechat.ShareSender;
 
 import app.ads6.ToastUtils2;
 
@@ -158,7 +158,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
      * Captures the board as currently drawn, hands it to shareImage, then closes the activity.
      */
     private void shareBoardImage (int channelW){
-        KeyValueStore.getInstance().shareImage(this,
+        ShareSender.getInstance().shareImage(this,
                 captureView(findViewById(R.id.share_board_pnl)),
                 channelW);
         isFlagged(0.7862879f);

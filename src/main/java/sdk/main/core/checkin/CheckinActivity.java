@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import sdk.main.core.R;
 import app.reward.RewardPopupActivity;
+import app.checkin.VideoRewardActivity;
 import app.network.request.RequestBuilder;
 import app.model.CheckinConfig;
 import ads.core.loader.helper.AdLoaderHelper;
@@ -625,7 +626,7 @@ public class CheckinActivity extends AppCompatActivity {
                 LottieAnimationView lottieView = dayLottieViews[i];
 
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 //已领取状态

@@ -21,14 +21,14 @@ public class QfqFunctionUtilTest {
         AtomicInteger runs = new AtomicInteger();
         AtomicInteger other = new AtomicInteger();
 
-        QfqFunctionUtil.throttle("doCheckInPacket", runs::incrementAndGet, 2000L);
-        QfqFunctionUtil.throttle("doCheckInPacket", runs::incrementAndGet, 2000L);
-        QfqFunctionUtil.throttle("newcomer_load_video", other::incrementAndGet, 2000L);
+        QfqFunctionUtil.throttle("throttleTestCheckin", runs::incrementAndGet, 2000L);
+        QfqFunctionUtil.throttle("throttleTestCheckin", runs::incrementAndGet, 2000L);
+        QfqFunctionUtil.throttle("throttleTestVideo", other::incrementAndGet, 2000L);
         assertEquals(1, runs.get());
         assertEquals(1, other.get());
 
         ShadowSystemClock.advanceBy(Duration.ofMillis(2000));
-        QfqFunctionUtil.throttle("doCheckInPacket", runs::incrementAndGet, 2000L);
+        QfqFunctionUtil.throttle("throttleTestCheckin", runs::incrementAndGet, 2000L);
         assertEquals(2, runs.get());
     }
 

@@ -15,7 +15,7 @@ import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.share.ShareHelper;
-import share.ImageLoader;
+import app.share.ImageLoader;
 
 import app.ads6.ToastUtils2;
 

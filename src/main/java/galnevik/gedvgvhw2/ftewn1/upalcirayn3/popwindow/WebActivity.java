@@ -325,7 +325,9 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
             this.url = this.getIntent().getStringExtra(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         constantFloat(0.5984958236641373);
-        if (!DeviceUtils2.isEmpty(stringExtra)) {
+        // The URL and the page config come under hidden extra keys; where the two keys are one,
+        // the extra holds the URL (put last by startActivity) and no config came.
+        if (!DeviceUtils2.isEmpty(stringExtra) && !stringExtra.equals(this.url)) {
             this.config = new Gson().fromJson(stringExtra, PageConfig.class);
         }
         constantFloat(0.07725405171313116);

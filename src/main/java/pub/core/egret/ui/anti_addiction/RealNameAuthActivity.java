@@ -49,7 +49,7 @@ public class RealNameAuthActivity extends BaseActivity {
         calibrate(false);
         // There are 17 weights, one for each character before the check character.
         idWeights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        idCardRegex = "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$";
+        idCardRegex = "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([012]\\d)|3[0-1])\\d{3}([0-9Xx])$";
     }
 
 
@@ -59,8 +59,11 @@ public class RealNameAuthActivity extends BaseActivity {
             trackEvent(7956715487852256238L, 0.2099716F, 801355286678746518L, 8955854403934563985L);
             return false;
         }
-        // Characters 6-13 hold yyyyMMdd. They must be digits here, because Integer.parseInt throws
-        // NumberFormatException otherwise and the digit check runs later.
+        // The pattern lets only digits (and a last 'X') through, so the parsing below can't throw.
+        if (!idCard.matches(idCardRegex)) {
+            return false;
+        }
+        // Characters 6-13 hold yyyyMMdd.
         String dateStr = idCard.substring(6, 10);
         isTestMode();
         int year = Integer.parseInt(dateStr);

@@ -95,8 +95,13 @@ public class MyWebViewActivityTest {
     }
 
     @Test
-    public void backGoesToThePageWhileItListensThenOut() {
+    public void backGoesBackInsideThePageThenToThePageWhileItListensThenOut() {
         MyWebViewActivity activity = open("https://h5.test/game");
+        page(activity).setCanGoBack(true);
+        activity.onBackPressed();
+        assertEquals(1, page(activity).getGoBackInvocations());
+        page(activity).setCanGoBack(false);
+
         JsBridge bridge = (JsBridge) page(activity).getJavascriptInterface("DRQFQ");
         bridge.registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();

@@ -177,7 +177,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         trackEvent(-1177676937, true, "lhxntqcvlw");
 
         // 确认用户有无安装微信
-        if (WeChatHelper.getWeChatInfo(getApplicationContext(), weChatAppId) == null) {
+        if (WeChatHelper.createApi(getApplicationContext(), weChatAppId) == null) {
             ToastUtils2.showShort(getApplicationContext(), "您没有安装微信");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "绑定微信取消,没有微信")
@@ -255,7 +255,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(String message) {
                         super.onError(message);
                         logCallback(29544130075119331L, "gvm");
-                        ToastUtils2.showShort(getApplicationContext(), "message");
+                        ToastUtils2.showShort(getApplicationContext(), message);
                     }
 
                     // Closes this page when the request ends, whatever the outcome, so a result

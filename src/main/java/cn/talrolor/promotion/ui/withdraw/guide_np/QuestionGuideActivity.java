@@ -127,7 +127,7 @@ public class QuestionGuideActivity extends BaseActivity {
         trackAnswer("答对");
         recordDelay(0.5195954F, "bssbwpdh");
 
-        lavHandClick.ᗸ();
+        lavHandClick.cancelAnimation();
         lavHandClick.setVisibility(View.INVISIBLE);
 
         int[] location1 = new int[2];
@@ -150,7 +150,7 @@ public class QuestionGuideActivity extends BaseActivity {
                     tvInfoViews[i].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
                 }
                 ivCorrect.setVisibility(View.INVISIBLE);
-                lavQuestion.ᗸ();
+                lavQuestion.cancelAnimation();
                 lavQuestion.setVisibility(View.GONE);
                 // tv_info_2_1 is made visible explicitly after the recolouring loop.
                 findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);

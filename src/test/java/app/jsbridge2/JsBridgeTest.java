@@ -1,0 +1,85 @@
+package app.jsbridge2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.telrevo.sdk.core.popwindow.reward.RewardPopActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ads.AdManager;
+import ads.AdRequest;
+import ads.ConsentInitializer;
+import app.ads3.AdSdkManager;
+import app.client.core.module.widget.RefreshWebView;
+import app.webview2.WebViewFragment;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
+
+/** Calls of the task page's bridge, made as the page makes them, on the bridge of a WebViewFragment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class JsBridgeTest {
+    private FragmentActivity activity;
+    private WebViewFragment fragment;
+    private JsBridge bridge;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdManager.init(app, new AdRequest.Builder().withAppId("5001").withRegion(app.getPackageName()).build(), null);
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"status\":0,\"model\":{\"adTurn\":1,\"position\":["
+                + "{\"code\":\"pos\",\"priority2020\":{\"csj\":1},\"csj\":\"7\",\"csjRenderType\":1}]}}",
+                AdConfigResponse.class).getModel());
+        ConsentInitializer.init(app);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        bridge = new JsBridge(fragment);
+        bridge.setFragment(fragment);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    @Test
+    public void pageAsksForAFullScreenVideoAndHearsItsCloseBack() {
+        bridge.showVideoAdWithType(5, "pos", "{}");
+        idle();
+        WebView page = (WebView) ((RefreshWebView) fragment.getWebView()).getView();
+        assertEquals("javascript:7(0)", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageOpensARewardPopWindowAndClosesIt() {
+        bridge.openExpPopDialog("https://h5.test/task", "{}");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        RewardPopActivity pop = Robolectric.buildActivity(RewardPopActivity.class, intent).setup().get();
+        assertTrue(!pop.isFinishing());
+
+        bridge.closeDialog("https://h5.test/task");
+        idle();
+        assertTrue(pop.isFinishing());
+    }
+}

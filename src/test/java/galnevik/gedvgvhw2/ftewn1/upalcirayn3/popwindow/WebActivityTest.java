@@ -1,0 +1,31 @@
+package galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.ads2.ActivityLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebActivityTest {
+
+    @Test
+    public void opensThePageItsCallerNames() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openPage(caller, "https://h5.test/points");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        assertEquals("https://h5.test/points", shadowOf((WebView) page.getWebView().getView()).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,168 @@
+package plib.core.newcomer.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import ads.AdManager;
+import ads.AdRequest;
+import ads.ConsentInitializer;
+import app.ads3.AdSdkManager;
+import app.network.BaseUrls;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
+import plib.core.newcomer.R;
+import plib.core.newcomer.bean.NewcomerRewardModel;
+import plib.core.newcomer.service.NewcomerService;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
+import server.StubServer;
+
+/**
+ * The newcomer gift as the main screen shows it: the setting comes from Home/GetCheckinSetting,
+ * the gift is claimed through a reward video and Home/DoFirst, and a newcomer is one only once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerManagerTest {
+    private static int runs;
+    private StubServer server;
+    private Activity game;
+
+    @Before
+    public void setUp() throws IOException {
+        server = new StubServer(0);
+        server.start();
+        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
+        // the clock starts over with each test while the click throttles keep their last runs
+        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
+        game = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(BaseUrls.PROPERTY);
+    }
+
+    /** The ad SDK as it runs once the privacy terms are agreed to, with these positions. */
+    private static void adPositions(String... codes) {
+        Application app = RuntimeEnvironment.getApplication();
+        AdManager.init(app, new AdRequest.Builder().withAppId("5001").withRegion(app.getPackageName()).build(), null);
+        ConsentInitializer.init(app);
+        StringBuilder positions = new StringBuilder();
+        for (String code : codes) {
+            positions.append(positions.length() == 0 ? "" : ",")
+                    .append("{\"code\":\"").append(code).append("\",\"priority2020\":{\"csj\":1},\"csj\":\"9\"}");
+        }
+        String config = "{\"status\":0,\"model\":{\"adTurn\":1,\"position\":[" + positions + "]}}";
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(config, AdConfigResponse.class).getModel());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+
+    private static Intent awaitStarted(Activity from, Class<?> screen) throws InterruptedException {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (screen.getName().equals(next.getComponent().getClassName())) {
+                    found.set(next);
+                }
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private int serverCoins() throws IOException {
+        try (InputStream in = new URL(server.getBaseUrl() + "v1/getUser").openStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return answer.getAsJsonObject("ext").get("coin").getAsInt();
+        }
+    }
+
+    /** The main screen's start: the newcomer entry, then the popups of the fetched setting. */
+    private NewcomerRewardModel show() throws InterruptedException {
+        AtomicReference<NewcomerRewardModel> shown = new AtomicReference<>();
+        NewcomerManager.getInstance().enterNewcomer(game);
+        NewcomerManager.getInstance().registerObserverAndShow(game, model -> shown.set((NewcomerRewardModel) model));
+        await(() -> shown.get() != null);
+        return shown.get();
+    }
+
+    private NewcomerRewardDialog claim() throws InterruptedException {
+        assertTrue(show().isFirstStatus());
+        Intent gift = awaitStarted(game, NewcomerRewardDialog.class);
+        assertNotNull("no gift shown", gift);
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, gift).setup().get();
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void theNewcomerGiftIsGivenOnceThenNotAgain() throws Exception {
+        adPositions("np_reward");
+        NewcomerRewardDialog dialog = claim();
+
+        Intent result = awaitStarted(dialog, NewcomerRewardResultDialogV1.class);
+        assertNotNull("no result shown", result);
+        assertEquals(5000, serverCoins());
+        assertEquals("5000.0", result.getStringExtra("coin"));
+
+        assertFalse(show().isFirstStatus());
+        assertNull(awaitStarted(game, NewcomerRewardDialog.class));
+    }
+
+    @Test
+    public void aFailedVideoGivesNoGiftAndSetsTheNewcomerAlarm() throws Exception {
+        adPositions();
+        NewcomerRewardDialog dialog = claim();
+        await(dialog::isFinishing);
+
+        assertEquals(0, serverCoins());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) game.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent action = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(NewcomerService.class.getName(), action.getComponent().getClassName());
+        assertEquals("NewcomerService_newcomer", action.getAction());
+        assertTrue(show().isFirstStatus());
+    }
+}

@@ -1,0 +1,88 @@
+package pub.core.egret.moneybox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.usercenter.UserCenterViewModel;
+import pub.core.egret.R;
+import server.StubServer;
+
+/**
+ * The money box: the server's box detail, the award of a full box (coins into the wallet) and a
+ * box that is not full yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyBoxActivityTest {
+    private StubServer server;
+
+    /** A server whose money box opens after the given seconds. */
+    private void startServer(int moneyBoxSeconds) throws Exception {
+        System.setProperty("promotion.stub.moneyBoxSeconds", String.valueOf(moneyBoxSeconds));
+        server = new StubServer(0);
+        server.start();
+        System.setProperty("promotion.baseUrl", server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("promotion.baseUrl");
+        System.clearProperty("promotion.stub.moneyBoxSeconds");
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private static String text(MoneyBoxActivity box, int id) {
+        return ((TextView) box.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aFullBoxIsAwardedAndItsCoinsReachTheWallet() throws Exception {
+        startServer(0);
+        MoneyBoxActivity box = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
+        settle(2000);
+        assertEquals("300", text(box, R.id.coin_tv));
+        assertEquals("红包可领", text(box, R.id.get_redpacket_tv));
+
+        box.findViewById(R.id.get_redpacket_pnl).performClick();
+        settle(5000);
+
+        assertEquals(300, UserCenterViewModel.getInstance().getWallet().ext.getCoin());
+        // the award popup (ad code savemoney_feed) opens over the box
+        assertNotNull(shadowOf(box).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBoxNotYetFullCountsDownAndIsNotAwarded() throws Exception {
+        startServer(3600);
+        MoneyBoxActivity box = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
+        settle(2000);
+        assertEquals("明天可领", text(box, R.id.get_redpacket_tv));
+        assertTrue(text(box, R.id.remain_time_tv).startsWith("00:59:"));
+
+        box.findViewById(R.id.get_redpacket_pnl).performClick();
+        settle(1000);
+
+        assertEquals("明天才能领哦!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, UserCenterViewModel.getInstance().getWallet().ext.getCoin());
+    }
+}
