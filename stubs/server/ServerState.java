@@ -198,7 +198,7 @@ class ServerState {
         model.addProperty("unShowAfterNp", false);
         model.addProperty("activate", true);
         model.addProperty("isautocheckin", false);
-        model.addProperty("ischeckin", done);
+        model.addProperty("ischeckin", true);
         model.addProperty("noVideo4NewCommer", false);
         model.addProperty("showFullScreenVideo", false);
         return model;

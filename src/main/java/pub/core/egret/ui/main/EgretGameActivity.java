@@ -20,6 +20,8 @@ import pub.core.egret.event.InitGameLayoutEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.event.ShowAdvertViewEvent;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 import pub.sdk.LoginApi;
 import pub.sdk.PubService;
@@ -47,9 +49,11 @@ public abstract class EgretGameActivity extends BaseMainActivity {
     public abstract void onPrepareGame();
 
     /**
-     * Called when the game reports it finished loading.
+     * Called when the game reports it finished loading: the anti-addiction check starts, and once
+     * it lets the player in, the notification permission is asked for if it is off.
      */
     public void onGameEnter() {
+        AntiAddictionManager.getInstance().start(this, () -> NotificationPermissionDialog.showIfNeeded(this));
     }
 
     /**
