@@ -380,13 +380,18 @@ class ServerState {
 
     // ---- ad config ----
 
-    /** The ad positions of the splash screens, each on the GroMore channel ("csj"). */
+    /**
+     * The ad positions of the splash screens and the videos of the newcomer gift and check-in
+     * popups, each on the GroMore channel ("csj").
+     */
     private JsonObject adConfig() {
         JsonObject model = new JsonObject();
         model.addProperty("aid", userId);
         model.addProperty("adTurn", 1);
         com.google.gson.JsonArray positions = new com.google.gson.JsonArray();
-        for (String code : new String[]{"splash", "splash2", "splash2_backup"}) {
+        for (String code : new String[]{"splash", "splash2", "splash2_backup",
+                "np_reward", "np_fullscreen", "checkin_multiple_reward", "checkin_multiple_fullscreen",
+                "checkin_RP_reward", "checkin_RP_fullscreen", "checkin_close_fullscreen"}) {
             JsonObject position = new JsonObject();
             position.addProperty("code", code);
             position.addProperty("csj", "887" + Math.abs(code.hashCode() % 1000));

@@ -15,8 +15,6 @@ import ad.helper.AdConfig2;
 import ad.helper.AdLogoLoader;
 import ad.helper.AdReporter;
 import ad.helper.AdSettings;
-import ad.helper.AdThreads;
-import ad.helper.MainHandler;
 import ad.helper.MessageUtil;
 import ad.helper.RequestInfo;
 import app.splash3.EventCache;
@@ -102,27 +100,7 @@ public abstract class AdControllerBase {
      * Downloads the ad's material; the listener hears on the main thread.
      */
     public void loadMaterial(ADItemData adItem, final AdLoadCallbacks.AdLoadListener listener) {
-        AdThreads.executeBackground(new AdLoadCallbacks.DownloadTask(adItem, new AdLoadCallbacks.AdLoadListener() {
-            @Override
-            public void onLoaded(final ADItemData adItemData) {
-                MainHandler.getInstance().post2(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onLoaded(adItemData);
-                    }
-                });
-            }
-
-            @Override
-            public void onFailed(final AdError adError, final long elapsedMillis) {
-                MainHandler.getInstance().post2(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onFailed(adError, elapsedMillis);
-                    }
-                });
-            }
-        }));
+        AdLoadCallbacks.DownloadTask.runOnMain(adItem, listener);
     }
 
     public void loadLogo(ADItemData adItem, AdLoadCallbacks.LogoLoadListener listener) {

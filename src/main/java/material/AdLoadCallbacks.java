@@ -7,6 +7,8 @@ import com.vivo.mobilead.net.c;
 import java.util.List;
 
 import ad.helper.AdConfig2;
+import ad.helper.AdThreads;
+import ad.helper.MainHandler;
 
 /**
  * Material download tasks (the ad's images, its logo) and their listeners.
@@ -31,6 +33,21 @@ public class AdLoadCallbacks {
     public static class DownloadTask implements Runnable {
         private final ADItemData adItem;
         private final AdLoadListener listener;
+
+        /** Downloads in the background; the listener hears on the main thread. */
+        public static void runOnMain(ADItemData adItem, AdLoadListener listener) {
+            AdThreads.executeBackground(new DownloadTask(adItem, new AdLoadListener() {
+                @Override
+                public void onLoaded(final ADItemData adItemData) {
+                    MainHandler.getInstance().post2(() -> listener.onLoaded(adItemData));
+                }
+
+                @Override
+                public void onFailed(final AdError adError, final long elapsedMillis) {
+                    MainHandler.getInstance().post2(() -> listener.onFailed(adError, elapsedMillis));
+                }
+            }));
+        }
 
         public DownloadTask(ADItemData adItem, AdLoadListener listener) {
             this.adItem = adItem;

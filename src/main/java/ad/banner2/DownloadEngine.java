@@ -14,7 +14,6 @@ import ad.callback.AdCallback;
 import ad.helper.AdLogger;
 import ad.helper.AdReporter;
 import ad.helper.AdThreads;
-import ad.helper.MainHandler;
 import ad.helper.MessageUtil;
 import ad.helper.RequestInfo;
 import material.AdLoadCallbacks;
@@ -143,27 +142,7 @@ public abstract class DownloadEngine {
     }
 
     public void loadMaterial(final ADItemData item, final AdLoadCallbacks.AdLoadListener listener) {
-        AdThreads.executeBackground(new AdLoadCallbacks.DownloadTask(item, new AdLoadCallbacks.AdLoadListener() {
-            @Override
-            public void onLoaded(final ADItemData adItemData) {
-                MainHandler.getInstance().post2(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onLoaded(adItemData);
-                    }
-                });
-            }
-
-            @Override
-            public void onFailed(final AdError adError, final long elapsedMillis) {
-                MainHandler.getInstance().post2(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onFailed(adError, elapsedMillis);
-                    }
-                });
-            }
-        }));
+        AdLoadCallbacks.DownloadTask.runOnMain(item, listener);
     }
 
     public void loadLogo(ADItemData item, AdLoadCallbacks.LogoLoadListener listener) {

@@ -1,78 +1,16 @@
 package app.ads5;
 
 import android.content.Context;
-import android.view.View;
-
-import com.vivo.ad.model.ADItemData;
-import com.vivo.ad.model.AdError;
-import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
-
-import java.util.List;
 
 import ad.constants.SdkConstants.AdCodes;
-import ad.helper.AdResponse;
-import ad.helper.MessageUtil;
-import ad.helper.RequestInfo;
 import ad.union.AdRequestParams;
-import app.ad.expressview.ExpressViewHolder;
 
 /**
- * Express candidate of the vivo splash ad (AdTypes.AD_TYPE_SPLASH): loads the vivo ad of
- * its position and shows it in the SDK's express view, whose showing on screen is its show and a
- * tap on it a click.
+ * Express candidate of the vivo splash ad (AdTypes.AD_TYPE_SPLASH).
  */
-public class SplashAdHolder extends ExpressViewHolder {
-
-    private ADItemData ad;
+public class SplashAdHolder extends VivoExpressAdHolder {
 
     public SplashAdHolder(Context context, AdRequestParams params) {
-        super(context, params);
-    }
-
-    @Override
-    public void loadAd() {
-        MessageUtil.builder().adType("3").withToken(RequestInfo.getToken()).positionId(requestParams.getCodeId())
-                .load(new MessageUtil.ResultCallback() {
-                    @Override
-                    public void onSuccess(List<ADItemData> list) {
-                        ad = list.get(0);
-                        dispatchResult(new AdResponse().setSourceId(AdCodes.AdTypes.AD_TYPE_SPLASH).setSuccess(true)
-                                .setAdId(ad.getAdId()).setToken(ad.getToken()).setRequestId(ad.getRequestID()));
-                    }
-
-                    @Override
-                    public void onError(AdError error) {
-                        dispatchResult(new AdResponse().setSourceId(AdCodes.AdTypes.AD_TYPE_SPLASH).setCode(error.ཛྷ())
-                                .setMessage(error.उ()).setSuccess(false));
-                    }
-                }).run();
-    }
-
-    @Override
-    public void createAdView() {
-        if (ad == null) {
-            return;
-        }
-        expressView = new VivoNativeExpressView(context, ad);
-        expressView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callback != null) {
-                    callback.onClick(expressView);
-                }
-            }
-        });
-        expressView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (callback != null) {
-                    callback.onShow(expressView);
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        super(context, params, "3", AdCodes.AdTypes.AD_TYPE_SPLASH);
     }
 }

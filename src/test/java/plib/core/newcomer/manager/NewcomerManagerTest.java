@@ -75,17 +75,17 @@ public class NewcomerManagerTest {
         System.clearProperty(BaseUrls.PROPERTY);
     }
 
-    /** The ad SDK as it runs once the privacy terms are agreed to, with these positions. */
-    private static void adPositions(String... codes) {
+    /** The ad SDK as it runs once the privacy terms are agreed to: it takes the server's ad config. */
+    private static void startAdSdk() {
         Application app = RuntimeEnvironment.getApplication();
         AdManager.init(app, new AdRequest.Builder().withAppId("5001").withRegion(app.getPackageName()).build(), null);
         ConsentInitializer.init(app);
-        StringBuilder positions = new StringBuilder();
-        for (String code : codes) {
-            positions.append(positions.length() == 0 ? "" : ",")
-                    .append("{\"code\":\"").append(code).append("\",\"priority2020\":{\"csj\":1},\"csj\":\"9\"}");
-        }
-        String config = "{\"status\":0,\"model\":{\"adTurn\":1,\"position\":[" + positions + "]}}";
+        AdManager.start(null);
+    }
+
+    /** The ad config loses every position, so the next video fails. */
+    private static void dropAdPositions() {
+        String config = "{\"status\":0,\"model\":{\"adTurn\":1,\"position\":[]}}";
         AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(config, AdConfigResponse.class).getModel());
     }
 
@@ -127,19 +127,22 @@ public class NewcomerManagerTest {
         return shown.get();
     }
 
-    private NewcomerRewardDialog claim() throws InterruptedException {
+    private NewcomerRewardDialog claim(boolean videoFails) throws InterruptedException {
         assertTrue(show().isFirstStatus());
         Intent gift = awaitStarted(game, NewcomerRewardDialog.class);
         assertNotNull("no gift shown", gift);
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, gift).setup().get();
+        if (videoFails) {
+            dropAdPositions();
+        }
         dialog.findViewById(R.id.ll_countdown).performClick();
         return dialog;
     }
 
     @Test
     public void theNewcomerGiftIsGivenOnceThenNotAgain() throws Exception {
-        adPositions("np_reward");
-        NewcomerRewardDialog dialog = claim();
+        startAdSdk();
+        NewcomerRewardDialog dialog = claim(false);
 
         Intent result = awaitStarted(dialog, NewcomerRewardResultDialogV1.class);
         assertNotNull("no result shown", result);
@@ -152,8 +155,8 @@ public class NewcomerManagerTest {
 
     @Test
     public void aFailedVideoGivesNoGiftAndSetsTheNewcomerAlarm() throws Exception {
-        adPositions();
-        NewcomerRewardDialog dialog = claim();
+        startAdSdk();
+        NewcomerRewardDialog dialog = claim(true);
         await(dialog::isFinishing);
 
         assertEquals(0, serverCoins());

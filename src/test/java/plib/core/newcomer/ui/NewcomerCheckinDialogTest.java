@@ -78,18 +78,17 @@ public class NewcomerCheckinDialogTest {
         System.clearProperty(BaseUrls.PROPERTY);
     }
 
-    /** The ad positions the ad layer has; a video of any other position fails. */
-    private void adPositions(String... codes) {
-        StringBuilder positions = new StringBuilder();
-        for (String code : codes) {
-            positions.append(positions.length() == 0 ? "" : ",")
-                    .append("{\"code\":\"").append(code).append("\",\"priority2020\":{\"csj\":1},\"csj\":\"9\"}");
-        }
-        String config = "{\"status\":0,\"model\":{\"adTurn\":1,\"position\":[" + positions + "]}}";
+    /** The ad SDK as it runs once the privacy terms are agreed to: it takes the server's ad config. */
+    private static void startAdSdk() {
         Application app = RuntimeEnvironment.getApplication();
-        // the ad SDK as it runs once the privacy terms are agreed to
         AdManager.init(app, new AdRequest.Builder().withAppId("5001").withRegion(app.getPackageName()).build(), null);
         ConsentInitializer.init(app);
+        AdManager.start(null);
+    }
+
+    /** The ad config loses every position, so the next video fails. */
+    private static void dropAdPositions() {
+        String config = "{\"status\":0,\"model\":{\"adTurn\":1,\"position\":[]}}";
         AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(config, AdConfigResponse.class).getModel());
     }
 
@@ -147,7 +146,7 @@ public class NewcomerCheckinDialogTest {
 
     @Test
     public void firstDayCheckinThroughTheVideoAddsTheDaysRewardAndTheServerAnswersTheNextDay() throws Exception {
-        adPositions("checkin_multiple_reward");
+        startAdSdk();
         NewcomerCheckinDialog dialog = openCheckin();
         assertTrue(dialog.rewardModel.canCheckin());
         int dayOne = dialog.rewardModel.checkinCoinList.get(0);
@@ -166,8 +165,9 @@ public class NewcomerCheckinDialogTest {
 
     @Test
     public void noCheckinWhenTheVideoFails() throws Exception {
-        adPositions();
+        startAdSdk();
         NewcomerCheckinDialog dialog = openCheckin();
+        dropAdPositions();
 
         dialog.findViewById(R.id.ll_action).performClick();
         await(dialog::isFinishing);
@@ -186,8 +186,8 @@ public class NewcomerCheckinDialogTest {
     }
 
     @Test
-    public void theResultIsMultipliedThroughACompletedVideoAndNotWhenTheVideoFails() throws Exception {
-        adPositions("checkin_multiple_reward");
+    public void theResultIsMultipliedThroughACompletedVideo() throws Exception {
+        startAdSdk();
         NewcomerCheckinResultDoubleDialog result = autoCheckinResult();
         int dayOne = serverCoins();
         assertTrue(dayOne > 0);
@@ -202,9 +202,10 @@ public class NewcomerCheckinDialogTest {
 
     @Test
     public void noMultipleWhenTheVideoFails() throws Exception {
-        adPositions("checkin_multiple_fullscreen");
+        startAdSdk();
         NewcomerCheckinResultDoubleDialog result = autoCheckinResult();
         int dayOne = serverCoins();
+        dropAdPositions();
 
         result.findViewById(R.id.btn_action).performClick();
         for (int i = 0; i < 20; i++) {
