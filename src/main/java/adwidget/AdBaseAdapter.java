@@ -89,8 +89,4 @@ public class AdBaseAdapter {
     public int getUpX() {
         return upX;
     }
-
-    public int getUpY() {
-        return upY;
-    }
 }

@@ -37,10 +37,6 @@ public class StatRecord {
         this.adData = adData;
     }
 
-    public ADItemData getAdData() {
-        return adData;
-    }
-
     @Override
     public synchronized String toString() {
         return "timeout=" + timeout + " stages=" + stages + " results=" + results;

@@ -393,8 +393,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void closeDialog(String id) {
-        // The pop window the page opened under this id (AdBaseActivity.channelKey) listens to close.
-        ListenerRegistry.getInstance().notifyListenerLater(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + id, id);
+        JumpHelper.recordOpenedTag(id);
         recordTiming(-8191372815345335615L, 0.1631568094460112, -3711682568842612125L);
     }
 

@@ -258,8 +258,7 @@ public class ShareHelper {
     }
 
     /**
-     * The WeChat app id of the login config, read on every call (MyApplication.defaultValue, read
-     * here before, is set by nothing).
+     * The WeChat app id of the login config, read on every call.
      */
     public String getAppId() {
         return LoginSdkManager.getInstance().getWeChatAppId(MyApplication.getInstance());
