@@ -1,28 +1,54 @@
 package provider;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import app.oaid.OaidCoreProvider;
+import app.oaid.OaidInitProvider;
+import app.oaid.OaidLazyProvider;
+import app.oaid.OaidSupportProvider;
+import app.oaid.OaidVendorProvider;
 import oaid.OaidCallback;
 import oaid.OaidProvider;
 
 /**
- * Picks the OAID provider for this device. The vendors' identifier services are system parts of
- * their phones that this build does not carry, so every device gets the provider for a phone
- * without one: not supported, and a request ends in the callback's error.
+ * Picks the OAID provider for this device: the phone makers' providers of app.oaid are asked in
+ * turn, and the first that gives an OAID answers. A device where none does is not supported, and a
+ * request ends in the callback's error.
  */
 public final class HashUtils {
+
+    private static final identifier.OaidProvider[] MAKERS = {
+            new OaidCoreProvider(), new OaidInitProvider(), new OaidLazyProvider(),
+            new OaidSupportProvider(), new OaidVendorProvider()
+    };
 
     public static OaidProvider getProvider(Context context) {
         return new OaidProvider() {
             @Override
             public boolean isSupported() {
-                return false;
+                return readOaid(context) != null;
             }
 
             @Override
             public void requestOaid(OaidCallback callback) {
-                callback.onError(new UnsupportedOperationException("No OAID service on this device"));
+                String oaid = readOaid(context);
+                if (oaid != null) {
+                    callback.onSuccess(oaid);
+                } else {
+                    callback.onError(new UnsupportedOperationException("No OAID service on this device"));
+                }
             }
         };
+    }
+
+    private static String readOaid(Context context) {
+        for (identifier.OaidProvider maker : MAKERS) {
+            String oaid = maker.getOaid(context);
+            if (!TextUtils.isEmpty(oaid)) {
+                return oaid;
+            }
+        }
+        return null;
     }
 }
