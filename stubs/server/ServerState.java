@@ -401,6 +401,20 @@ class ServerState {
             positions.add(position);
         }
         model.add("position", positions);
+        // The home screen's bottom tabs: the game and the settings page.
+        com.google.gson.JsonArray tabs = new com.google.gson.JsonArray();
+        for (String[] tab : new String[][]{{"native_egret", "游戏"}, {"native_setting_v1", "设置"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", tab[0]);
+            item.addProperty("title", tab[1]);
+            tabs.add(item);
+        }
+        JsonObject navigation = new JsonObject();
+        navigation.add("list", tabs);
+        JsonObject template = new JsonObject();
+        template.add("bottomNavigationList", navigation);
+        template.add("verifyBottomNavigationList", navigation);
+        model.add("template", template);
         return model;
     }
 

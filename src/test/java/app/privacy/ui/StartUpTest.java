@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadow.api.Shadow;
 
+import ads.nativeview.PagerLayout;
+import app.sdk.core.BaseHomeActivity;
 import cn.talrolor.promotion.R;
 import server.StubServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -109,6 +111,10 @@ public class StartUpTest {
         settle(20);
         assertTrue(splash.get().isFinishing());
         assertFalse(main.get().isFinishing());
+        // The main screen shows its tabs, the game's among them with the game container.
+        PagerLayout pager = ((BaseHomeActivity) main.get()).homePager;
+        assertTrue(pager.getPageSize() > 0);
+        assertTrue(main.get().findViewById(R.id.game_container).isShown());
     }
 
     @Test
