@@ -3,15 +3,14 @@ package app.splash3;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 
+import com.adsdk.reward.data.lifecycle.ActivityTracker;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.vivo.ad.model.ADItemData;
 import com.vivo.ad.model.AdError;
 import com.vivo.mobilead.model.VAdConfig;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import ad.constants.SdkConstants;
@@ -30,7 +29,6 @@ public class AdSdkManager {
     private static final AdSdkManager INSTANCE = new AdSdkManager();
     private static final Settings SETTINGS = new Settings();
     private volatile Context context;
-    private volatile WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     public static AdSdkManager getInstance() {
         return INSTANCE;
@@ -46,39 +44,7 @@ public class AdSdkManager {
 
     public void init(Application application, VAdConfig config, AdLoadListener listener) {
         context = application;
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-                currentActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (currentActivity.get() == activity) {
-                    currentActivity = new WeakReference<>(null);
-                }
-            }
-        });
+        ActivityTracker.getInstance().register(application);
         AdSettings.setAppId(config.getMediaId());
         SETTINGS.initAllowed = true;
         if (listener != null) {
@@ -94,7 +60,7 @@ public class AdSdkManager {
      * The activity last resumed, or null once it is destroyed.
      */
     public Activity getCurrentActivity() {
-        return currentActivity.get();
+        return ActivityTracker.getInstance().getTopActivity();
     }
 
     /**

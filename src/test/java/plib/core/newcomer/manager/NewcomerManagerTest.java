@@ -6,17 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static plib.core.newcomer.NewcomerTestSupport.await;
+import static plib.core.newcomer.NewcomerTestSupport.awaitStarted;
+import static plib.core.newcomer.NewcomerTestSupport.dropAdPositions;
+import static plib.core.newcomer.NewcomerTestSupport.serverCoins;
+import static plib.core.newcomer.NewcomerTestSupport.startAdSdk;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,24 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import ads.AdManager;
-import ads.AdRequest;
-import ads.ConsentInitializer;
-import app.ads3.AdSdkManager;
 import app.network.BaseUrls;
-import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.service.NewcomerService;
@@ -75,49 +65,6 @@ public class NewcomerManagerTest {
         System.clearProperty(BaseUrls.PROPERTY);
     }
 
-    /** The ad SDK as it runs once the privacy terms are agreed to: it takes the server's ad config. */
-    private static void startAdSdk() {
-        Application app = RuntimeEnvironment.getApplication();
-        AdManager.init(app, new AdRequest.Builder().withAppId("5001").withRegion(app.getPackageName()).build(), null);
-        ConsentInitializer.init(app);
-        AdManager.start(null);
-    }
-
-    /** The ad config loses every position, so the next video fails. */
-    private static void dropAdPositions() {
-        String config = "{\"status\":0,\"model\":{\"adTurn\":1,\"position\":[]}}";
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(config, AdConfigResponse.class).getModel());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-    }
-
-    private static Intent awaitStarted(Activity from, Class<?> screen) throws InterruptedException {
-        AtomicReference<Intent> found = new AtomicReference<>();
-        await(() -> {
-            Intent next;
-            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-                if (screen.getName().equals(next.getComponent().getClassName())) {
-                    found.set(next);
-                }
-            }
-            return found.get() != null;
-        });
-        return found.get();
-    }
-
-    private int serverCoins() throws IOException {
-        try (InputStream in = new URL(server.getBaseUrl() + "v1/getUser").openStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return answer.getAsJsonObject("ext").get("coin").getAsInt();
-        }
-    }
-
     /** The main screen's start: the newcomer entry, then the popups of the fetched setting. */
     private NewcomerRewardModel show() throws InterruptedException {
         AtomicReference<NewcomerRewardModel> shown = new AtomicReference<>();
@@ -146,7 +93,7 @@ public class NewcomerManagerTest {
 
         Intent result = awaitStarted(dialog, NewcomerRewardResultDialogV1.class);
         assertNotNull("no result shown", result);
-        assertEquals(5000, serverCoins());
+        assertEquals(5000, serverCoins(server));
         assertEquals("5000.0", result.getStringExtra("coin"));
 
         assertFalse(show().isFirstStatus());
@@ -159,7 +106,7 @@ public class NewcomerManagerTest {
         NewcomerRewardDialog dialog = claim(true);
         await(dialog::isFinishing);
 
-        assertEquals(0, serverCoins());
+        assertEquals(0, serverCoins(server));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) game.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);

@@ -5,15 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static plib.core.newcomer.NewcomerTestSupport.await;
+import static plib.core.newcomer.NewcomerTestSupport.awaitStarted;
+import static plib.core.newcomer.NewcomerTestSupport.dropAdPositions;
+import static plib.core.newcomer.NewcomerTestSupport.serverCoins;
+import static plib.core.newcomer.NewcomerTestSupport.startAdSdk;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,26 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import ads.AdManager;
-import ads.AdRequest;
-import ads.ConsentInitializer;
-import app.ads3.AdSdkManager;
 import app.network.BaseUrls;
-import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
@@ -78,51 +69,6 @@ public class NewcomerCheckinDialogTest {
         System.clearProperty(BaseUrls.PROPERTY);
     }
 
-    /** The ad SDK as it runs once the privacy terms are agreed to: it takes the server's ad config. */
-    private static void startAdSdk() {
-        Application app = RuntimeEnvironment.getApplication();
-        AdManager.init(app, new AdRequest.Builder().withAppId("5001").withRegion(app.getPackageName()).build(), null);
-        ConsentInitializer.init(app);
-        AdManager.start(null);
-    }
-
-    /** The ad config loses every position, so the next video fails. */
-    private static void dropAdPositions() {
-        String config = "{\"status\":0,\"model\":{\"adTurn\":1,\"position\":[]}}";
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(config, AdConfigResponse.class).getModel());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-    }
-
-    private Intent awaitStarted(Activity from, Class<?> screen) throws InterruptedException {
-        AtomicReference<Intent> found = new AtomicReference<>();
-        await(() -> {
-            Intent next;
-            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-                if (screen.getName().equals(next.getComponent().getClassName())) {
-                    found.set(next);
-                }
-            }
-            return found.get() != null;
-        });
-        assertNotNull(screen.getSimpleName() + " not started", found.get());
-        return found.get();
-    }
-
-    /** The user's coins as the server keeps them (every answer's ext). */
-    private int serverCoins() throws IOException {
-        try (InputStream in = new URL(server.getBaseUrl() + "v1/getUser").openStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return answer.getAsJsonObject("ext").get("coin").getAsInt();
-        }
-    }
-
     private NewcomerRewardModel fetchModel() throws InterruptedException {
         AtomicReference<NewcomerRewardModel> model = new AtomicReference<>();
         NewcomerManager.getInstance().fetchRewardModel(model::set);
@@ -155,7 +101,7 @@ public class NewcomerCheckinDialogTest {
         Intent result = awaitStarted(dialog, NewcomerCheckinResultDialog.class);
 
         assertEquals(String.valueOf(dayOne), result.getStringExtra("rewardCount"));
-        assertEquals(dayOne, serverCoins());
+        assertEquals(dayOne, serverCoins(server));
         NewcomerRewardModel next = fetchModel();
         assertEquals(1, next.checkinKeepDays);
         assertEquals(0, next.checkinRemain);
@@ -173,7 +119,7 @@ public class NewcomerCheckinDialogTest {
         await(dialog::isFinishing);
 
         assertTrue(dialog.isFinishing());
-        assertEquals(0, serverCoins());
+        assertEquals(0, serverCoins(server));
         assertTrue(fetchModel().canCheckin());
     }
 
@@ -189,7 +135,7 @@ public class NewcomerCheckinDialogTest {
     public void theResultIsMultipliedThroughACompletedVideo() throws Exception {
         startAdSdk();
         NewcomerCheckinResultDoubleDialog result = autoCheckinResult();
-        int dayOne = serverCoins();
+        int dayOne = serverCoins(server);
         assertTrue(dayOne > 0);
 
         result.findViewById(R.id.btn_action).performClick();
@@ -197,14 +143,14 @@ public class NewcomerCheckinDialogTest {
 
         // the multiple is 2: the day's reward once more
         assertEquals(String.valueOf(dayOne), extra.getStringExtra("rewardCount"));
-        assertEquals(2 * dayOne, serverCoins());
+        assertEquals(2 * dayOne, serverCoins(server));
     }
 
     @Test
     public void noMultipleWhenTheVideoFails() throws Exception {
         startAdSdk();
         NewcomerCheckinResultDoubleDialog result = autoCheckinResult();
-        int dayOne = serverCoins();
+        int dayOne = serverCoins(server);
         dropAdPositions();
 
         result.findViewById(R.id.btn_action).performClick();
@@ -213,6 +159,6 @@ public class NewcomerCheckinDialogTest {
             Thread.sleep(20);
         }
 
-        assertEquals(dayOne, serverCoins());
+        assertEquals(dayOne, serverCoins(server));
     }
 }
