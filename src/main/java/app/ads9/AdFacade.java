@@ -21,6 +21,7 @@ import app.build2.StringDecryptor;
 import app.notch.NotchHelper;
 import com.adsdk.reward.data.model.RemoteConfig;
 import com.adsdk.reward.data.model.WebPageParams;
+import com.sdk.ads.core.popwindow.ExtWebActivity;
 import com.tencent.mmkv.MMKV;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.WebActivity;
@@ -138,8 +139,18 @@ public class AdFacade {
         WebActivity.startActivity(activity, new WebPageParams.Builder().title(title).url(url).build());
     }
 
-    /** Opens the web page of the url. */
+    /**
+     * Opens the web module of the type: 0, an outside link, in ExtWebActivity with its page config
+     * (the JSON of PageConfig); any other type in the task page, WebActivity.
+     */
     public static void showReward(int type, String url, String config, Activity activity) {
+        if (type == 0) {
+            Intent intent = new Intent(activity, ExtWebActivity.class);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            activity.startActivity(intent);
+            return;
+        }
         WebActivity.startActivity(activity, new WebPageParams.Builder().url(url).build());
     }
 

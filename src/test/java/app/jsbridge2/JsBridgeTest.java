@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.sdk.ads.core.popwindow.ExtWebActivity;
 import com.telrevo.sdk.core.popwindow.reward.RewardPopActivity;
 
 import java.time.Duration;
@@ -32,6 +33,7 @@ import app.ads3.AdSdkManager;
 import app.client.core.module.widget.RefreshWebView;
 import app.webview2.WebViewFragment;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
+import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.WebActivity;
 
 /** Calls of the task page's bridge, made as the page makes them, on the bridge of a WebViewFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +83,22 @@ public class JsBridgeTest {
         bridge.closeDialog("https://h5.test/task");
         idle();
         assertTrue(pop.isFinishing());
+    }
+
+    /** The screen the bridge started, checked to be of the class, and what it shows. */
+    private String shownOn(Class<? extends android.app.Activity> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        android.app.Activity page = Robolectric.buildActivity(screen, intent).setup().get();
+        return shadowOf((WebView) ((RefreshWebView) page.findViewById(com.sdk.ads.R.id.tbsWebview)).getView()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void pageOpensAnOutsideLinkAndATaskPageEachOnItsOwnScreen() {
+        bridge.openWebModuleWithType(0, "https://h5.test/outside", "外链");
+        assertEquals("https://h5.test/outside", shownOn(ExtWebActivity.class));
+
+        bridge.openWebModuleWithType(1, "https://h5.test/task", null);
+        assertEquals("https://h5.test/task", shownOn(WebActivity.class));
     }
 }

@@ -193,7 +193,9 @@ public class ExtWebActivity extends FixedOrientationActivity {
             configData = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (!DeviceUtils2.isEmpty(configData))
+        // The URL and the page config come under hidden extra keys; where the two keys are one,
+        // the extra holds the URL (put last by AdFacade.showReward) and no config came.
+        if (!DeviceUtils2.isEmpty(configData) && !configData.equals(url))
             config = new Gson().fromJson(configData, PageConfig.class);
         applyConfig(config);
         webView.loadUrl(url);
