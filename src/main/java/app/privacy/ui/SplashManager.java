@@ -405,6 +405,10 @@ public class SplashManager {
         listeners.add(listener);
     }
 
+    public void removeListener(PermissionResultListener listener) {
+        listeners.remove(listener);
+    }
+
     public void enableBackgroundSplash(Application application, boolean supportBackgroundSplash) {
         registerBackgroundObserver(application, supportBackgroundSplash);
     }

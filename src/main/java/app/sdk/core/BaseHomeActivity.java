@@ -820,6 +820,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
     @Override
     public void onDestroy() {
         unregisterExitReceiver();
+        SplashManager.getInstance().removeListener(this);
         // Removes the queued awakening poll so it does not keep running after destroy. The
         // runnable also checks isDestroyed itself.
         if (null != pollRunnable && null != handler) {

@@ -3,6 +3,7 @@ package app.privacy.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,13 +36,18 @@ import org.robolectric.shadow.api.Shadow;
 import ads.nativeview.PagerLayout;
 import app.sdk.core.BaseHomeActivity;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
+import plib.core.newcomer.NewcomerTestSupport;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import server.StubServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The start as the program joins it: the launcher opens the default splash over itself, the
  * splash asks for consent on a first start, and after login and the splash ad the main screen
- * shows.
+ * shows. A test of a first start names a package of no classes to instrument: that gives it a
+ * sandbox of its own, a fresh process whose statics (ad SDK, mediation) no other test has set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
@@ -88,8 +95,19 @@ public class StartUpTest {
         }
     }
 
+    /** Agrees on the consent screen that the splash asked for, then lets login and the splash ad run. */
+    private void agree(ActivityController<DefaultSplashActivity> splash) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(splash.get()).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash.get()).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        settle(20);
+    }
+
     @Test
-    public void firstStartAsksConsentAndAgreeingReachesTheMainScreen() throws Exception {
+    @Config(instrumentedPackages = "fresh.process.newcomer")
+    public void firstStartAsksConsentThenTheNewcomerVideoGivesTheGift() throws Exception {
         ActivityController<DefaultSplashActivity> splash = launch();
         ShadowActivity.IntentForResult asked = shadowOf(splash.get()).getNextStartedActivityForResult();
         assertEquals(PrivacyActivity.class.getName(), asked.intent.getComponent().getClassName());
@@ -115,10 +133,26 @@ public class StartUpTest {
         PagerLayout pager = ((BaseHomeActivity) main.get()).homePager;
         assertTrue(pager.getPageSize() > 0);
         assertTrue(main.get().findViewById(R.id.game_container).isShown());
+
+        // The newcomer gift: 领取奖励 plays the video, and the gift lands at the server.
+        Intent gift = NewcomerTestSupport.awaitStarted(main.get(), NewcomerRewardDialog.class);
+        Activity dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, gift).setup().get();
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        assertNotNull(NewcomerTestSupport.awaitStarted(dialog, NewcomerRewardResultDialogV1.class));
+        assertEquals(5000, NewcomerTestSupport.serverCoins(server));
     }
 
     @Test
-    public void decliningExits() throws Exception {
+    @Config(instrumentedPackages = "fresh.process.guide")
+    public void firstStartShowsTheWithdrawGuide() throws Exception {
+        agree(launch());
+        Intent guide = NewcomerTestSupport.awaitStarted(main.get(), QuestionGuideActivity.class);
+        assertNotNull(guide);
+        assertTrue(guide.getIntExtra("npWithdraw", 0) > 0);
+    }
+
+    @Test
+    public void decliningExitsAndOpeningAgainStillStarts() throws Exception {
         ActivityController<DefaultSplashActivity> splash = launch();
         ShadowActivity.IntentForResult asked = shadowOf(splash.get()).getNextStartedActivityForResult();
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
@@ -135,6 +169,12 @@ public class StartUpTest {
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(intent -> "EXIT_APP".equals(intent.getAction())));
         ShadowLooper.idleMainLooper();
         assertTrue(main.get().isFinishing());
+
+        // Opened again in the same process, agreeing reaches a new main screen.
+        main.pause().stop().destroy();
+        agree(launch());
+        assertFalse(main.get().isFinishing());
+        assertTrue(main.get().findViewById(R.id.game_container).isShown());
     }
 
     @Test

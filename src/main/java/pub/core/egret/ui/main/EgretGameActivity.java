@@ -62,7 +62,8 @@ public abstract class EgretGameActivity extends BaseMainActivity {
     public abstract void onGameStart();
 
     /**
-     * Called at the end of initContentView; tasks queued here run after the splash.
+     * Called once the login has finished, when the tabs are built; tasks queued here run after the
+     * splash.
      */
     public abstract void onContentReady();
 
@@ -78,7 +79,6 @@ public abstract class EgretGameActivity extends BaseMainActivity {
             EventBus.getDefault().register(this);
         }
         super.initContentView(savedInstanceState);
-        onContentReady();
     }
 
     @Override
@@ -96,6 +96,7 @@ public abstract class EgretGameActivity extends BaseMainActivity {
      */
     @Override
     public void initTabs() {
+        onContentReady();
         ResourceDownloader downloader = ResourceDownloader.getInstance();
         downloader.setListener(new ResourceListener());
         downloader.checkUpdate();
