@@ -22,7 +22,8 @@ import java.util.Locale;
  * the paths the app calls from one user's state (ServerState). Every answer is the envelope
  * app.network.request.RequestBuilder reads: {"status":0,"msg":"","model":{...},"ext":{...}}; a
  * refused call or an unknown path answers a non-zero status with its "msg". The path prefix of the
- * app's base URLs (v1/, v2/, api/) is ignored.
+ * app's base URLs (v1/, v2/, api/) is ignored. WeChat's sign-in paths (sns/) go to its stand-in,
+ * WeChatSignIn.
  *
  * Start for a run: {@code java -cp <app classes and libs> server.StubServer [port]} (default
  * 8800), then point the app at it with -Dpromotion.baseUrl=http://localhost:<port>/.
@@ -30,6 +31,7 @@ import java.util.Locale;
 public class StubServer {
     private final HttpServer httpServer;
     private final ServerState state = new ServerState();
+    private final WeChatSignIn weChat = new WeChatSignIn();
 
     public StubServer(int port) throws IOException {
         httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -65,7 +67,7 @@ public class StubServer {
             JsonObject params = readParams(exchange);
             String path = exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT);
             synchronized (state) {
-                answer = state.answer(path, params);
+                answer = path.startsWith("/sns/") ? weChat.answer(path, params) : state.answer(path, params);
             }
         } catch (RuntimeException e) {
             answer = ServerState.error(500, "bad request: " + e.getMessage());

@@ -323,12 +323,16 @@ public class ConfigData {
         return checked;
     }
 
+    /**
+     * The Umeng push app key (the builder's withKey), which both notification-permission prompts
+     * need; getValue is its name in pub's prompt.
+     */
     public String getUmengAppKey() {
         return key;
     }
 
     public String getValue() {
-        return key;
+        return getUmengAppKey();
     }
 
     /**

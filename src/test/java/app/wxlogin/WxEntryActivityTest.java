@@ -1,5 +1,6 @@
 package app.wxlogin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,14 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import plib.core.newcomer.NewcomerTestSupport;
+import server.StubServer;
 import share.wechat.LoginState;
 
-/** WeChat answers the auth request at the entry Activity, which hands the result to LoginState. */
+/**
+ * WeChat answers the auth request at the entry Activity: a granted auth's code signs the user in
+ * at WeChat's sign-in server and the profile is bound at the app's server; a refused one binds
+ * nothing. LoginState reports the bind.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
 
@@ -31,7 +43,7 @@ public class WxEntryActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
-        resp.code = "auth-code-1";
+        resp.code = "auth-code-" + errCode;
         resp.state = "sendAuth_" + app.getPackageName();
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
@@ -54,14 +66,32 @@ public class WxEntryActivityTest {
         return Robolectric.buildActivity(WxEntryActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void aGrantedAuthReportsTrueAndARefusedOneFalse() {
-        WxEntryActivity granted = answer(BaseResp.ErrCode.ERR_OK);
-        assertTrue(LoginState.getInstance().getCurrentValue());
-        assertTrue(granted.isFinishing());
+    private static int boundAtServer(StubServer server) throws Exception {
+        try (InputStream in = new URL(server.getBaseUrl() + "v1/getUser").openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("model").get("wechat").getAsInt();
+        }
+    }
 
-        WxEntryActivity refused = answer(BaseResp.ErrCode.ERR_AUTH_DENIED);
-        assertFalse(LoginState.getInstance().getCurrentValue());
-        assertTrue(refused.isFinishing());
+    @Test
+    public void aGrantedAuthEndsBoundAtTheServerAndARefusedOneDoesNot() throws Exception {
+        StubServer server = new StubServer(0);
+        server.start();
+        System.setProperty("promotion.baseUrl", server.getBaseUrl());
+        try {
+            WxEntryActivity refused = answer(BaseResp.ErrCode.ERR_AUTH_DENIED);
+            assertTrue(refused.isFinishing());
+            assertFalse(LoginState.getInstance().getCurrentValue());
+            assertEquals(0, boundAtServer(server));
+
+            WxEntryActivity granted = answer(BaseResp.ErrCode.ERR_OK);
+            assertTrue(granted.isFinishing());
+            NewcomerTestSupport.await(() -> LoginState.getInstance().getCurrentValue());
+            assertTrue(LoginState.getInstance().getCurrentValue());
+            assertEquals(1, boundAtServer(server));
+        } finally {
+            server.stop();
+            System.clearProperty("promotion.baseUrl");
+        }
     }
 }

@@ -28,6 +28,7 @@ import app.ads9.AdServiceLocator;
 public class PromotionService extends Service {
     /**
      * Set to true in MMKV when the user deletes the promotion notification.
+     * While it is set, the service posts none.
      */
     public static final String UNSHOW_NOTIFICATION_KEY = "UNSHOW_NOTIFICATION";
     /**
@@ -94,7 +95,8 @@ public class PromotionService extends Service {
     private void showPromotionNotification(Context context) {
         /** 满足条件且通知权限已开启时展示推广通知*/
         boolean flag = AdServiceLocator.getInstance().isActive() && !AdFacade.isEnabled();
-        if (flag && NotificationUtil.areNotificationsEnabled2(context)) {
+        if (flag && NotificationUtil.areNotificationsEnabled2(context)
+                && !MMKV.defaultMMKV().decodeBool(UNSHOW_NOTIFICATION_KEY, false)) {
             notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = buildNotification(context, notificationManager);
             trackEvent(5695951601670743058L, 1765229739);
