@@ -158,10 +158,18 @@ class ServerState {
         return LocalDate.now().equals(lastCheckin);
     }
 
-    /** Days of the current 7-day round, counting today's check-in if it is done. */
+    /** Today's day (1-7) of the 7-day round: the day checked in today, or the one today's open check-in is. */
     private int keepDays() {
-        boolean chain = lastCheckin != null && !lastCheckin.isBefore(LocalDate.now().minusDays(1));
-        return chain ? checkinKeepDays : 0;
+        if (checkedInToday()) {
+            return checkinKeepDays;
+        }
+        boolean chain = LocalDate.now().minusDays(1).equals(lastCheckin);
+        return chain ? checkinKeepDays % CHECKIN_COINS.length + 1 : 1;
+    }
+
+    /** A plain check-in (no video) pays half the day's coins; a video makes it whole. */
+    private int plainCoins(int day) {
+        return CHECKIN_COINS[day - 1] / 2;
     }
 
     private JsonObject checkinSetting() {
@@ -171,13 +179,12 @@ class ServerState {
             coinList.add(coin);
         }
         boolean done = checkedInToday();
-        int nextDay = keepDays() % CHECKIN_COINS.length;
         long secondsToTomorrow = java.time.Duration.between(LocalTime.now(), LocalTime.MAX).getSeconds() + 1;
         model.add("checkinCoinList", coinList);
         model.addProperty("checkinCloseAD", false);
         model.addProperty("checkinCloseAble", 1);
         model.addProperty("checkinCountdown", done ? secondsToTomorrow : 0);
-        model.addProperty("checkinFromGeneral", CHECKIN_COINS[done ? Math.max(0, nextDay - 1) : nextDay]);
+        model.addProperty("checkinFromGeneral", plainCoins(keepDays()));
         model.addProperty("checkinIsOpen", true);
         model.addProperty("checkinKeepDays", keepDays());
         model.addProperty("checkinRemain", done ? 0 : 1);
@@ -208,21 +215,26 @@ class ServerState {
         if (checkedInToday()) {
             return error(1, "今日已签到");
         }
-        int day = keepDays() % CHECKIN_COINS.length;
-        checkinKeepDays = day + 1;
+        int day = keepDays();
+        checkinKeepDays = day;
         checkinCount++;
         lastCheckin = LocalDate.now();
-        int coin = CHECKIN_COINS[day];
+        // a check-in through a video (the app sends its ad code, with its type) pays the day's
+        // coins; a plain one pays its part and may still be multiplied through a video
+        boolean video = !param(params, "adcode").isEmpty();
+        int coin = video ? CHECKIN_COINS[day - 1] : plainCoins(day);
         addCoins(coin);
-        multipleKey = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-        multipleCoins = coin;
-        JsonObject multiple = new JsonObject();
-        multiple.addProperty("mutiple", CHECKIN_MULTIPLE);
-        multiple.addProperty("key", multipleKey);
         JsonObject model = new JsonObject();
         model.addProperty("coin", coin);
         model.addProperty("checkinKeepDays", checkinKeepDays);
-        model.add("mutiple", multiple);
+        multipleKey = video ? null : UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        if (!video) {
+            multipleCoins = coin;
+            JsonObject multiple = new JsonObject();
+            multiple.addProperty("mutiple", CHECKIN_MULTIPLE);
+            multiple.addProperty("key", multipleKey);
+            model.add("mutiple", multiple);
+        }
         return ok(model);
     }
 
@@ -231,7 +243,8 @@ class ServerState {
         if (multipleKey == null || !multipleKey.equals(code)) {
             return error(2, "奖励已领取或已失效");
         }
-        int extra = multipleCoins * (CHECKIN_MULTIPLE - 1);
+        // "mutiple" is the number of extra rewards promised: 2 makes the reward three times (x3)
+        int extra = multipleCoins * CHECKIN_MULTIPLE;
         multipleKey = null;
         addCoins(extra);
         JsonObject model = new JsonObject();
@@ -381,8 +394,10 @@ class ServerState {
     // ---- ad config ----
 
     /**
-     * The ad positions of the splash screens and the videos of the newcomer gift and check-in
-     * popups, each on the GroMore channel ("csj").
+     * The ad positions that the app's screens ask for (splash, newcomer, check-in, user center,
+     * money box, 7-day withdraw), each on the GroMore channel ("csj"), but the feeds of the
+     * newcomer and check-in popups: the app's preloader keeps every ad under one key, and such a
+     * feed would take its popup's video (README).
      */
     private JsonObject adConfig() {
         JsonObject model = new JsonObject();
@@ -391,7 +406,10 @@ class ServerState {
         com.google.gson.JsonArray positions = new com.google.gson.JsonArray();
         for (String code : new String[]{"splash", "splash2", "splash2_backup",
                 "np_reward", "np_fullscreen", "checkin_multiple_reward", "checkin_multiple_fullscreen",
-                "checkin_RP_reward", "checkin_RP_fullscreen", "checkin_close_fullscreen"}) {
+                "checkin_RP_reward", "checkin_RP_fullscreen", "checkin_close_fullscreen",
+                "splash_interaction", "splash_fullscreen", "splash2_interaction", "splash2_fullscreen",
+                "np_close_newinteraction", "checkin_close_newinteraction",
+                "usercenter_interaction", "usercenter_feed", "savemoney_feed", "quarovan_newfeed"}) {
             JsonObject position = new JsonObject();
             position.addProperty("code", code);
             position.addProperty("csj", "887" + Math.abs(code.hashCode() % 1000));
@@ -401,9 +419,9 @@ class ServerState {
             positions.add(position);
         }
         model.add("position", positions);
-        // The home screen's bottom tabs: the game and the settings page.
+        // The home screen's bottom tabs: the game, the user center and the settings page.
         com.google.gson.JsonArray tabs = new com.google.gson.JsonArray();
-        for (String[] tab : new String[][]{{"native_egret", "游戏"}, {"native_setting_v1", "设置"}}) {
+        for (String[] tab : new String[][]{{"native_egret", "游戏"}, {"QFQ_MINE", "我的"}, {"native_setting_v1", "设置"}}) {
             JsonObject item = new JsonObject();
             item.addProperty("name", tab[0]);
             item.addProperty("title", tab[1]);
@@ -414,6 +432,8 @@ class ServerState {
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation);
         template.add("verifyBottomNavigationList", navigation);
+        // the WeChat open platform app the app signs in and shares with (a placeholder id)
+        template.addProperty("weChatAppID", "wx0000000000000000");
         model.add("template", template);
         return model;
     }
@@ -468,7 +488,7 @@ class ServerState {
      * (2), today can be withdrawn (3) once Alipay is bound, later days are waiting (1).
      */
     private JsonObject sevenDayWithdrawList() {
-        int today = Math.max(1, keepDays());
+        int today = keepDays();
         JsonArray list = new JsonArray();
         for (int day = 1; day <= CHECKIN_COINS.length; day++) {
             int status = day < today ? 2 : day > today ? 1 : alipayBound ? 3 : 1;
@@ -573,13 +593,15 @@ class ServerState {
         }
         String minute = param(params, "minute");
         gameMinutes += minute.isEmpty() ? 0 : Integer.parseInt(minute);
-        int hour = LocalTime.now().getHour();
+        long now = System.currentTimeMillis();
+        int hour = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(now), java.time.ZoneId.systemDefault()).getHour();
         boolean curfew = hour >= 22 || hour < 8;
         JsonObject model = new JsonObject();
         model.addProperty("isantiaddiction", !isAdult() && (curfew || gameMinutes >= GAME_MINUTES_LIMIT));
         model.addProperty("minute", gameMinutes);
-        // the key under which AntiAddictionManager reads the server time
-        model.addProperty("1661852409077", System.currentTimeMillis());
-        return ok(model);
+        // AntiAddictionManager reads the server time from the answer itself, under this key
+        JsonObject answer = ok(model);
+        answer.addProperty("1661852409077", now);
+        return answer;
     }
 }

@@ -62,7 +62,7 @@ public class ApiClientTest {
     public void postToAPlaceholderHostReachesTheServerAndItsAnswerComesBack() throws Exception {
         AtomicReference<JSONObject> answer = new AtomicReference<>();
         AtomicReference<Boolean> onMain = new AtomicReference<>();
-        JSONObject params = new JSONObject().put("checkinType", 1);
+        JSONObject params = new JSONObject().put("adcode", "887001");
 
         ApiClient.getInstance().postJsonRequest("https://main.app.example/v2/", "Home/Checkin", params, response -> {
             onMain.set(Looper.myLooper() == Looper.getMainLooper());

@@ -61,13 +61,14 @@ public class HttpClientManagerTest {
     @Test
     public void postSendsTheMapBodyAsJsonAndReturnsTheAnswer() throws Exception {
         EgretRequest request = new EgretRequest.Builder().method("POST").url(server.getBaseUrl() + "v2/Home/Checkin")
-                .body(Collections.singletonMap("checkinType", 1)).build();
+                .body(Collections.singletonMap("adcode", "887001")).build();
 
         EgretResponse response = execute(request);
 
         assertTrue(response.isSuccess());
         assertEquals(200, response.getStatusCode());
         JSONObject body = new JSONObject((String) response.getBody());
+        // a check-in through a video (its ad code in the body) pays the first day's 100 coins
         assertEquals(100, body.getJSONObject("model").getInt("coin"));
     }
 

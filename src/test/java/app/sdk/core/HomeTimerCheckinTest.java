@@ -81,13 +81,14 @@ public class HomeTimerCheckinTest {
         // The screen's buttons pulse forever: frames then come only as the test's clock advances.
         ShadowChoreographer.setPaused(true);
         CheckinActivity checkin = Robolectric.buildActivity(CheckinActivity.class, asked.intent).setup().get();
+        assertEquals("普通签到(50金币)", ((TextView) checkin.findViewById(R.id.btn_normal)).getText().toString());
         checkin.findViewById(R.id.btn_normal).performClick();
         settle(5);
         Intent popup = shadowOf(checkin).getNextStartedActivity();
         assertEquals(RewardPopupActivity.class.getName(), popup.getComponent().getClassName());
-        // Day one of the server's round pays 100 coins, and the popup shows them.
+        // A plain check-in on day one pays the 50 coins its button names, and the popup shows them.
         RewardPopupActivity shown = Robolectric.buildActivity(RewardPopupActivity.class, popup).setup().get();
-        assertTrue(((TextView) shown.findViewById(R.id.tv_reward)).getText().toString().contains("100"));
+        assertTrue(((TextView) shown.findViewById(R.id.tv_reward)).getText().toString().contains("50"));
         server.stop();
     }
 }

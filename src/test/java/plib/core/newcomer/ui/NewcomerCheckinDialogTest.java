@@ -14,6 +14,7 @@ import static plib.core.newcomer.NewcomerTestSupport.startAdSdk;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
@@ -35,12 +37,14 @@ import app.network.BaseUrls;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 import server.StubServer;
 
 /**
  * The 7-day check-in of the check-in entry (V2 dialog, double check-in through a reward video),
- * and the result dialog that multiplies the reward through another video, against the server
- * stand-in.
+ * the result dialog that multiplies the reward through another video, and the red packet of the
+ * V1 dialog, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinDialogTest {
@@ -138,12 +142,34 @@ public class NewcomerCheckinDialogTest {
         int dayOne = serverCoins(server);
         assertTrue(dayOne > 0);
 
+        assertEquals("x3倍", ((TextView) result.findViewById(R.id.tv_multiple)).getText().toString());
         result.findViewById(R.id.btn_action).performClick();
         Intent extra = awaitStarted(result, NewcomerCheckinResultDialog.class);
 
-        // the multiple is 2: the day's reward once more
-        assertEquals(String.valueOf(dayOne), extra.getStringExtra("rewardCount"));
-        assertEquals(2 * dayOne, serverCoins(server));
+        // three times the reward: twice more
+        assertEquals(String.valueOf(2 * dayOne), extra.getStringExtra("rewardCount"));
+        assertEquals(3 * dayOne, serverCoins(server));
+    }
+
+    @Test
+    public void theDayOneRedPacketPaysTheDaysCoinsItShows() throws Exception {
+        startAdSdk();
+        // the newcomer entry's check-in popup is the V1 dialog
+        NewcomerManager.getInstance().enterNewcomer(game);
+        NewcomerManager.getInstance().showCheckinDialog();
+        Intent intent = awaitStarted(game, NewcomerCheckinDialogV1.class);
+        // its buttons pulse forever: frames then come only as the test's clock advances
+        ShadowChoreographer.setPaused(true);
+        NewcomerCheckinDialogV1 dialog = Robolectric.buildActivity(NewcomerCheckinDialogV1.class, intent).setup().get();
+        opened.add(dialog);
+        await(() -> dialog.rewardModel != null);
+        int dayOne = dialog.rewardModel.checkinCoinList.get(0);
+
+        dialog.findViewById(R.id.btn_red_packet).performClick();
+        Intent hint = awaitStarted(dialog, VideoRewardTempActivity.class);
+        assertEquals("最高" + dayOne + "金币", hint.getStringExtra("data"));
+        assertNotNull(awaitStarted(dialog, NewcomerCheckinRewardResultDialogV1.class));
+        assertEquals(dayOne, serverCoins(server));
     }
 
     @Test

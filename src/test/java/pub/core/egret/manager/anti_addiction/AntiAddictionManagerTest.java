@@ -45,11 +45,11 @@ import server.StubServer;
 /**
  * The minor protection as the game starts it: an unregistered player is sent to the real-name
  * form, a minor who registers during the curfew (22:00-8:00) is sent off at once, and play time is
- * reported to the server. The manager's package is instrumented so that its clock is the device
- * clock the test sets.
+ * reported to the server. The manager's and the server stand-in's packages are instrumented so
+ * that their clock is the device clock the test sets.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pub.core.egret.manager.anti_addiction")
+@Config(instrumentedPackages = {"pub.core.egret.manager.anti_addiction", "server"})
 public class AntiAddictionManagerTest {
     private StubServer server;
     private TimeZone zone;
@@ -130,14 +130,15 @@ public class AntiAddictionManagerTest {
     }
 
     @Test
-    public void theAlarmReportsTheMinutesPlayedSinceTheLastReport() throws Exception {
-        // 2024-03-01 10:00 UTC
-        SystemClock.setCurrentTimeMillis(1709287200000L);
+    public void aMinorInTheAfternoonPlaysOnAndTheAlarmReportsTheMinutesPlayed() throws Exception {
+        // 2024-03-01 14:00 UTC
+        SystemClock.setCurrentTimeMillis(1709301600000L);
         Activity game = startAndRegisterAMinor();
-        // the first report (0 minutes) sets the baseline; then the next check is set for later
-        // (or, should the server's own clock be in the curfew, the minor is already stopped)
+        // the first report (0 minutes) sets the baseline; the minor plays on, and the next check
+        // is set for later
         AlarmManager alarms = (AlarmManager) game.getSystemService(Context.ALARM_SERVICE);
-        await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null || noticeTypes().contains(2));
+        await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+        assertEquals(List.of(0), noticeTypes());
 
         // 95 minutes later the alarm starts the service, which reports them; the server's daily
         // total (90 at most for a minor) decides the rest
@@ -148,7 +149,7 @@ public class AntiAddictionManagerTest {
             types.addAll(noticeTypes());
             return !types.isEmpty();
         });
-        assertTrue(types.toString(), types.contains(1) || types.contains(2));
+        assertEquals(List.of(1), types);
         assertEquals(95, playedMinutes());
     }
 
