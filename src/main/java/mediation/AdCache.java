@@ -33,6 +33,7 @@ import ads.AdLifecycle;
 import app.build2.StringDecryptor;
 import app.ads3.AdSdkManager;
 import app.ads8.DeviceUtils2;
+import app.ads9.AdFacade;
 import app.ads8.AdManager;
 import app.ads8.OverlayLifecycleCallbacks;
 import ad.stats.AdEventStore;
@@ -100,6 +101,7 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
 
             @Override
             public void onRewardedAdClosed() {
+                AdFacade.notifyAdClose();
                 reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 flushReport();

@@ -30,6 +30,7 @@ import ads.analytics.OverlayManager;
 import app.ads3.AdSdkManager;
 import app.build2.StringDecryptor;
 import app.ads8.AdManager;
+import app.ads9.AdFacade;
 import app.ads8.DeviceUtils2;
 
 /**
@@ -133,6 +134,7 @@ public class FullVideoAdapter extends AdEventReporter implements AdLoadListener,
 
             @Override
             public void onFullVideoAdClosed() {
+                AdFacade.notifyAdClose();
                 reportEvent(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{},

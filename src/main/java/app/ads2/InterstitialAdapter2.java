@@ -21,6 +21,7 @@ import ads.AdLoadListener.InterstitialAdCallback;
 import ad.stats.AdEventStore;
 
 import app.ads8.AdLog;
+import app.ads9.AdFacade;
 import app.ads8.AdManager;
 import app.ads8.DeviceUtils2;
 
@@ -110,7 +111,7 @@ public class InterstitialAdapter2 extends AdEventReporter
                 }
             }
             @Override
-            public void onInterstitialAdClose(ATAdInfo entity) { if (callback != null) callback.onAdClose(getSource().getAdId()); }
+            public void onInterstitialAdClose(ATAdInfo entity) { AdFacade.notifyAdClose(); if (callback != null) callback.onAdClose(getSource().getAdId()); }
             @Override
             public void onInterstitialAdVideoStart(ATAdInfo entity) { }
             @Override

@@ -27,6 +27,7 @@ import ad.stats.AdEventStore;
 import app.ads3.AdSdkManager;
 
 import app.ads8.AdLog;
+import app.ads9.AdFacade;
 import app.ads8.AdManager;
 import app.ads8.DeviceUtils2;
 import app.ads8.OverlayLifecycleCallbacks;
@@ -230,6 +231,7 @@ public class RewardVideoAdapter2 extends AdEventReporter implements InteractionA
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
+                AdFacade.notifyAdClose();
                 closeAd();
                 traceCheck(-1435840065);
 

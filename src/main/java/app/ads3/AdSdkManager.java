@@ -87,7 +87,7 @@ public class AdSdkManager {
                     }
                     return;
                 }
-                adConfigJson = response.toString();
+                adConfigJson = response.optJSONObject("model").toString();
                 setAdConfig(config.getModel());
                 if (listener != null) {
                     listener.onSuccess();
@@ -117,7 +117,7 @@ public class AdSdkManager {
         return adConfig;
     }
 
-    /** The ad config as the server sent it. */
+    /** The ad config (the model of the server's answer) as the server sent it. */
     public String getAdConfigJson() {
         return adConfigJson;
     }
@@ -195,6 +195,7 @@ public class AdSdkManager {
 
     public void setUserInfo(UserInfoConfig userInfo) {
         this.userInfo = userInfo;
+        this.token = userInfo == null || userInfo.getExt() == null ? null : userInfo.getExt().getToken();
     }
 
     public ChannelInfo getMediaInfo() {

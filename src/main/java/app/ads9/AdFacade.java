@@ -13,7 +13,7 @@ import ads.AdResultHolder;
 import app.ads2.PrivacyDialog;
 import app.ads6.ApkInstaller;
 import app.ads3.AdSdkManager;
-import app.ads7.ScreenUtils;
+import app.ads8.AdManager;
 import app.ads8.BidHost;
 import app.ads8.DeviceInfo;
 import app.ads8.DeviceUtils2;
@@ -68,9 +68,9 @@ public class AdFacade {
         return config != null && config.getAdPopConfirm() == 1;
     }
 
-    /** The channel the app was published under. */
+    /** The user's member id, as the login gave it. */
     public static String getChannelId() {
-        return AdSdkManager.getInstance().getChannel();
+        return AdSdkManager.getInstance().getUserId();
     }
 
     public static String getUserId() {
@@ -85,9 +85,9 @@ public class AdFacade {
         return DeviceUtils2.getAppVersionName(AdSdkManager.getInstance().getContext());
     }
 
-    /** Pixels of the given dp on this device. */
-    public static int convertDp(int dp) {
-        return ScreenUtils.dpToPx(AdSdkManager.getInstance().getContext(), dp);
+    /** How many video ads of the type (4 rewarded, 5 full-screen) were shown; -1 for other types. */
+    public static int convertDp(int type) {
+        return AdManager.getShowCount(type);
     }
 
     /** Whether the screen has a notch: the maker's own answer, else a cutout at the top. */
@@ -100,8 +100,9 @@ public class AdFacade {
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    /** The status bar's height: its callers keep content below it. */
     public static int getScreenHeight(Activity activity) {
-        return ScreenUtils.getScreenHeight(activity);
+        return getStatusBarHeight(activity);
     }
 
     public static String getAppName() {
@@ -223,6 +224,13 @@ public class AdFacade {
     /** Sets the listener of the ad SDK's events. */
     public static void setListener(BidHost.AdEventListener listener) {
         eventListener = listener;
+    }
+
+    /** Tells the listener of the ad SDK's events that a video ad closed. */
+    public static void notifyAdClose() {
+        if (eventListener != null) {
+            eventListener.onClose();
+        }
     }
 
     /** Logs the pop window's answer as an event. */

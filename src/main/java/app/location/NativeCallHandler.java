@@ -35,6 +35,8 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
     //保存外部注册的对象，key为注册时的调用名称，JS调用
     private Map<String, Object> nativeObjects;
     private HashMap<String, Method> methodCache;
+    /** The funId of the call being forwarded, for a method that answers later (httpRequest). */
+    public static String forwardedCallId;
     public WeakReference<Activity> activityRef;
     public NativeCallHandler(Activity activity) {
         nativeObjects = new HashMap<>();
@@ -177,6 +179,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
             Class returnType = forwarder.getReturnType();
 
             forwarder.setAccessible(true);
+            forwardedCallId = methodId;
             Object result = forwarder.invoke(object, args.toArray());
 
             // A null result sends no reply.

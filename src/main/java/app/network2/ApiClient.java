@@ -22,6 +22,7 @@ import app.network.http.client.request.error.NoConnectionError;
 import app.network.http.client.request.error.ParseError;
 import app.network.http.client.request.error.ServerError;
 import app.network.http.client.request.error.TimeoutError;
+import app.sdk.core.ads.report.bean.BaseJsonReport;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -103,15 +104,16 @@ public class ApiClient {
 
     /**
      * Posts a report or entity whose path the app does not name (the ad and device-check
-     * reports): to the base URL itself. A JSONObject is sent as it is, any other object as its
-     * Gson JSON.
+     * reports): to the base URL itself. A JSONObject is sent as it is, a report as its
+     * toJsonObj(), any other object as its Gson JSON.
      */
     public void postModel(Object model, HttpCallbacks.ResponseCallback<JSONObject> callback,
                           HttpCallbacks.ErrorCallback errorCallback) {
         JSONObject params;
         try {
             params = model == null ? new JSONObject()
-                    : model instanceof JSONObject ? (JSONObject) model : new JSONObject(new Gson().toJson(model));
+                    : model instanceof JSONObject ? (JSONObject) model
+                    : model instanceof BaseJsonReport ? ((BaseJsonReport) model).toJsonObj() : new JSONObject(new Gson().toJson(model));
         } catch (JSONException e) {
             deliverError(errorCallback, new ApiError(e));
             return;

@@ -29,6 +29,7 @@ import app.loading2.LoadingView;
 import app.loading2.OverlayView;
 
 import app.location.LocationHelper;
+import app.location.NativeCallHandler;
 
 import ads.AdManager;
 import ads.AdRequester;
@@ -231,7 +232,8 @@ public class EgretJsEventBridge extends WebBridgeActivityHelper {
     public void httpRequest(String str) {
         EgretRequest egretRequest = JsonUtils.fromJson(str, EgretRequest.class);
         if (egretRequest != null) {
-            HttpClientManager.getInstance().execute(egretRequest, egretResponse -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(egretResponse))));
+            String funId = NativeCallHandler.forwardedCallId;
+            HttpClientManager.getInstance().execute(egretRequest, egretResponse -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(egretResponse)).setFunId(funId)));
 
         }
     }

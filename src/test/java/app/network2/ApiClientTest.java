@@ -1,6 +1,7 @@
 package app.network2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,14 +13,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
+import ads.AdManager;
+import ads.AdRequest;
+import app.ads9.SensorsTracker;
 import app.network.BaseUrls;
 import app.network.http.client.request.error.ApiError;
 import app.network.http.client.request.error.NoConnectionError;
@@ -116,5 +125,29 @@ public class ApiClientTest {
             assertTrue(error instanceof TimeoutError);
             acceptor.interrupt();
         }
+    }
+
+    @Test
+    public void anAnalyticsEventGoesOutAsItsReportsJson() throws Exception {
+        AtomicReference<String> body = new AtomicReference<>();
+        HttpServer reports = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        reports.createContext("/", exchange -> {
+            if ("/".equals(exchange.getRequestURI().getPath())) {
+                body.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        reports.start();
+        System.setProperty(BaseUrls.PROPERTY, "http://localhost:" + reports.getAddress().getPort() + "/");
+        AdManager.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().withAppId("5001").build(), null);
+
+        SensorsTracker.trackEvent("game_start", new JSONObject().put("level", 3));
+
+        JSONObject sent = new JSONObject(await(body));
+        reports.stop(0);
+        assertTrue(sent.toString(), sent.has("osVersion") && sent.toString().contains("game_start"));
+        assertFalse(sent.has("jsObj"));
     }
 }

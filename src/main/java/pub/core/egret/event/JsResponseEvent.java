@@ -23,6 +23,13 @@ public class JsResponseEvent {
     public String nameSpace;
     public String funName;
     public String response;
+    /** The id of the game's call that this answers. */
+    public String funId = "";
+
+    public JsResponseEvent setFunId(String funId) {
+        this.funId = funId;
+        return this;
+    }
 
 
     public static int resolveCode(boolean first, boolean second, boolean third) {

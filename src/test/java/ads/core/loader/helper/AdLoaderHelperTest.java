@@ -67,7 +67,7 @@ public class AdLoaderHelperTest {
      * key: the ad an earlier case preloaded is taken through the preloader's own load, so that it
      * is not served to this case.
      */
-    private static void takeLeftoverAd() {
+    public static void takeLeftoverAd() {
         AdPreloader<Object, Object> preloader = new AdPreloader<>("", 0, "");
         preloader.stop();
         preloader.load(new AdPreloader.AdSource<Object, Object>() {

@@ -156,7 +156,7 @@ public abstract class EgretGameActivity extends BaseMainActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJsResponseEvent(JsResponseEvent event) {
-        GameBridge.getInstance().sendArgsToJs("qfqActiveSendToJS", event.nameSpace, event.funName, "", event.response);
+        GameBridge.getInstance().sendArgsToJs("qfqActiveSendToJS", event.nameSpace, event.funName, event.funId, event.response);
     }
 
     /**
