@@ -121,7 +121,10 @@ public class StartRun {
             }
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        System.out.println("== End: " + (screens.isEmpty() ? "no screen open" : describe(screens.get(screens.size() - 1).activity())));
+        System.out.println("== End: " + (screens.isEmpty() ? "no screen open" : screens.size() + " screens open, bottom first"));
+        for (Screen screen : screens) {
+            System.out.println(describe(screen.activity()));
+        }
     }
 
     /** Lets the main thread run what is due, and what network replies post back to it. */
