@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static server.StubServerRule.await;
 
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,7 +32,7 @@ import app.network.BaseUrls;
 import app.network.http.client.request.error.ApiError;
 import app.network.http.client.request.error.NoConnectionError;
 import app.network.http.client.request.error.TimeoutError;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The transport behind every server call: a request reaches the server that BaseUrls names, even
@@ -42,30 +41,8 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
-    }
-
-    /** Runs main-thread tasks until the reference is set or 10 s pass. */
-    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (ref.get() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.sleep(5);
-        }
-        return ref.get();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void postToAPlaceholderHostReachesTheServerAndItsAnswerComesBack() throws Exception {
@@ -97,7 +74,7 @@ public class ApiClientTest {
 
     @Test
     public void aServerThatIsDownReachesTheErrorCallback() throws Exception {
-        server.stop();
+        server.getServer().stop();
         AtomicReference<ApiError> failure = new AtomicReference<>();
 
         ApiClient.getInstance().getJsonRequest(null, "v1/getuser", null, response -> { }, failure::set);

@@ -5,25 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static server.StubServerRule.await;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.network.BaseUrls;
 import app.util2.RequestBuilder;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import pub.sdk.NetworkApi;
 import pub.sdk.PubService;
 import pub.sdk.UserApi;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * Requests as the screens send them: app.util2.RequestBuilder through the registered NetworkApi
@@ -32,29 +30,13 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Before
-    public void setUp() throws IOException {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
+    public void setUp() {
         PubService.getInstance().registerService(NetworkApi.class, new ApiClient());
         PubService.getInstance().registerService(UserApi.class, new UserManager());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
-    }
-
-    private static void await(AtomicReference<Boolean> finished) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (finished.get() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.sleep(5);
-        }
     }
 
     /** Records what one request reports back. */
@@ -112,7 +94,7 @@ public class ApiClientTest {
 
     @Test
     public void anUnreachableServerReachesOnErrorAndFinishesUnsuccessfully() throws Exception {
-        server.stop();
+        server.getServer().stop();
         Recorder<JSONObject> recorder = new Recorder<>(JSONObject.class);
         RequestBuilder.newSyncWithUrl("https://main.app.example/v2/", "Home/GetCheckinSetting").send(recorder);
         await(recorder.finished);

@@ -14,8 +14,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,7 @@ import ads.nativeview.PagerLayout;
 import app.ads9.AdServiceLocator;
 import app.module.ConfigService;
 import cn.talrolor.promotion.R;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The main screen's "我的" tab opens the user center, which shows the wallet figures the server
@@ -33,20 +32,8 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("promotion.baseUrl");
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private static String text(UserCenterFragment fragment, int id) {
         return ((TextView) fragment.findViewById(id)).getText().toString();

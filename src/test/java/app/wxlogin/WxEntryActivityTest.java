@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import plib.core.newcomer.NewcomerTestSupport;
-import server.StubServer;
+import server.StubServerRule;
 import share.wechat.LoginState;
 
 /**
@@ -37,6 +38,8 @@ import share.wechat.LoginState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     /** Sends the auth answer to the app the way WeChat does, and opens the Activity it reaches. */
     private static WxEntryActivity answer(int errCode) {
@@ -66,7 +69,7 @@ public class WxEntryActivityTest {
         return Robolectric.buildActivity(WxEntryActivity.class, intent).setup().get();
     }
 
-    private static int boundAtServer(StubServer server) throws Exception {
+    private static int boundAtServer(StubServerRule server) throws Exception {
         try (InputStream in = new URL(server.getBaseUrl() + "v1/getUser").openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonObject("model").get("wechat").getAsInt();
@@ -75,23 +78,15 @@ public class WxEntryActivityTest {
 
     @Test
     public void aGrantedAuthEndsBoundAtTheServerAndARefusedOneDoesNot() throws Exception {
-        StubServer server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-        try {
-            WxEntryActivity refused = answer(BaseResp.ErrCode.ERR_AUTH_DENIED);
-            assertTrue(refused.isFinishing());
-            assertFalse(LoginState.getInstance().getCurrentValue());
-            assertEquals(0, boundAtServer(server));
+        WxEntryActivity refused = answer(BaseResp.ErrCode.ERR_AUTH_DENIED);
+        assertTrue(refused.isFinishing());
+        assertFalse(LoginState.getInstance().getCurrentValue());
+        assertEquals(0, boundAtServer(server));
 
-            WxEntryActivity granted = answer(BaseResp.ErrCode.ERR_OK);
-            assertTrue(granted.isFinishing());
-            NewcomerTestSupport.await(() -> LoginState.getInstance().getCurrentValue());
-            assertTrue(LoginState.getInstance().getCurrentValue());
-            assertEquals(1, boundAtServer(server));
-        } finally {
-            server.stop();
-            System.clearProperty("promotion.baseUrl");
-        }
+        WxEntryActivity granted = answer(BaseResp.ErrCode.ERR_OK);
+        assertTrue(granted.isFinishing());
+        NewcomerTestSupport.await(() -> LoginState.getInstance().getCurrentValue());
+        assertTrue(LoginState.getInstance().getCurrentValue());
+        assertEquals(1, boundAtServer(server));
     }
 }

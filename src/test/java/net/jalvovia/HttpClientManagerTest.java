@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The game's httpRequest: an EgretRequest goes out over OkHttp with its method, body and timeouts,
@@ -33,18 +33,12 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientManagerTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() {
         EgretConfigure.appContext = RuntimeEnvironment.getApplication();
-        server = new StubServer(0);
-        server.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static EgretResponse execute(EgretRequest request) throws InterruptedException {
@@ -75,7 +69,7 @@ public class HttpClientManagerTest {
     @Test
     public void anUnreachableServerAnswersWithAMessageAndNoSuccess() throws Exception {
         String url = server.getBaseUrl() + "v1/getuser";
-        server.stop();
+        server.getServer().stop();
 
         EgretResponse response = execute(new EgretRequest.Builder().url(url).build());
 

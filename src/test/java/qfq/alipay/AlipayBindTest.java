@@ -7,8 +7,7 @@ import android.app.Activity;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.loader.NetworkLoader;
 import pub.sdk.PubService;
-import server.StubServer;
+import server.StubServerRule;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -29,20 +28,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayBindTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("promotion.baseUrl");
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private static void await(AtomicReference<String> result) throws InterruptedException {
         long end = System.currentTimeMillis() + 90000;

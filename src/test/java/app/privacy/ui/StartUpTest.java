@@ -8,19 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadow.api.Shadow;
 
 import ads.nativeview.PagerLayout;
 import app.sdk.core.BaseHomeActivity;
@@ -40,7 +34,7 @@ import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import plib.core.newcomer.NewcomerTestSupport;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
-import server.StubServer;
+import server.StubServerRule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -52,30 +46,14 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     private Application app;
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private ActivityController<? extends Activity> main;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-        // The launcher's task: the host keeps no task list of its own.
-        // A phone has its Android id; the host's device starts without one.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");
-        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
-        shadowOf(am).setAppTasks(Collections.singletonList(task));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        StubServerRule.setUpLikeAPhone(app);
     }
 
     /** Opens the launcher from the package's launch intent and the splash it starts. */

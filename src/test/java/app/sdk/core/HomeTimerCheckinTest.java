@@ -17,6 +17,7 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +33,15 @@ import app.privacy.ui.DefaultSplashActivity;
 import app.reward.RewardPopupActivity;
 import cn.talrolor.promotion.R;
 import sdk.main.core.checkin.CheckinActivity;
-import server.StubServer;
+import server.StubServerRule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The home timer opens the check-in screen for a logged-in user who took the newcomer gift. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTimerCheckinTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
     private static void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 4; i++) {
             ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
@@ -47,9 +51,6 @@ public class HomeTimerCheckinTest {
 
     @Test
     public void timerTickOpensCheckinAndCheckingInShowsTheServersReward() throws Exception {
-        StubServer server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
         // A returning user: the newcomer gift is taken, so the tick offers the check-in instead.
         assertEquals(200, ((HttpURLConnection) new URL(server.getBaseUrl() + "v2/Home/DoFirst").openConnection()).getResponseCode());
         Application app = RuntimeEnvironment.getApplication();
@@ -89,6 +90,5 @@ public class HomeTimerCheckinTest {
         // A plain check-in on day one pays the 50 coins its button names, and the popup shows them.
         RewardPopupActivity shown = Robolectric.buildActivity(RewardPopupActivity.class, popup).setup().get();
         assertTrue(((TextView) shown.findViewById(R.id.tv_reward)).getText().toString().contains("50"));
-        server.stop();
     }
 }

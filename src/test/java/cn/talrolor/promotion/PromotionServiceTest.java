@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +21,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import app.ads9.AdServiceLocator;
 import plib.core.newcomer.NewcomerTestSupport;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * With the ad SDK running, each game entry starts the service, which posts the promotion
@@ -29,33 +30,27 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionServiceTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void aSwipedNotificationDoesNotComeBack() throws Exception {
-        StubServer server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-        try {
-            NewcomerTestSupport.startAdSdk();
-            NewcomerTestSupport.await(() -> AdServiceLocator.getInstance().isActive());
-            Application app = RuntimeEnvironment.getApplication();
-            NotificationManager manager = app.getSystemService(NotificationManager.class);
-            ServiceController<PromotionService> first = Robolectric.buildService(PromotionService.class).create();
-            Notification shown = shadowOf(manager).getNotification(1001);
-            assertNotNull(shown);
+        NewcomerTestSupport.startAdSdk();
+        NewcomerTestSupport.await(() -> AdServiceLocator.getInstance().isActive());
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ServiceController<PromotionService> first = Robolectric.buildService(PromotionService.class).create();
+        Notification shown = shadowOf(manager).getNotification(1001);
+        assertNotNull(shown);
 
-            shown.deleteIntent.send();
-            Intent delete = shadowOf(app).getNextStartedService();
-            assertEquals(PromotionService.ACTION_STOP_FOREGROUND, delete.getAction());
-            first.withIntent(delete).startCommand(0, 1);
-            assertTrue(shadowOf(first.get()).isStoppedBySelf());
-            first.destroy();
+        shown.deleteIntent.send();
+        Intent delete = shadowOf(app).getNextStartedService();
+        assertEquals(PromotionService.ACTION_STOP_FOREGROUND, delete.getAction());
+        first.withIntent(delete).startCommand(0, 1);
+        assertTrue(shadowOf(first.get()).isStoppedBySelf());
+        first.destroy();
 
-            Robolectric.buildService(PromotionService.class).create();
-            assertNull(shadowOf(manager).getNotification(1001));
-        } finally {
-            server.stop();
-            System.clearProperty("promotion.baseUrl");
-        }
+        Robolectric.buildService(PromotionService.class).create();
+        assertNull(shadowOf(manager).getNotification(1001));
     }
 }

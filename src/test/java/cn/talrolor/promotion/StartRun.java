@@ -3,13 +3,10 @@ package cn.talrolor.promotion;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,11 +15,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadow.api.Shadow;
 
 import app.client.core.ui.provider.InitProvider;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The README's start command: runs the app in its host, Robolectric, and prints what each screen
@@ -69,20 +64,15 @@ public class StartRun {
         }
     }
 
+    /** The app's server: the stand-in in stubs/, on loopback. */
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     final List<Screen> screens = new ArrayList<>();
     String lastShown = "";
 
     @Test
     public void run() throws Exception {
-        // The app's server is the stand-in in stubs/, on loopback.
-        StubServer server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-        try {
-            walk();
-        } finally {
-            server.stop();
-        }
+        walk();
     }
 
     void walk() throws Exception {
@@ -90,16 +80,7 @@ public class StartRun {
         System.out.println("== Application: " + app.getClass().getName());
         // The host starts the manifest's provider, as the platform does when the process starts.
         Robolectric.setupContentProvider(InitProvider.class, "cn.talrolor.promotion.initprovider");
-        // A launched screen has its task: the host keeps no task list of its own.
-        // A phone has its Android id; the host's device starts without one.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");
-        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
-        shadowOf(am).setAppTasks(Collections.singletonList(task));
+        StubServerRule.setUpLikeAPhone(app);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {

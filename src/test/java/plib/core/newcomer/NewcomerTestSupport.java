@@ -11,7 +11,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,12 +28,20 @@ import ads.AdRequest;
 import ads.ConsentInitializer;
 import app.ads3.AdSdkManager;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
-import server.StubServer;
+import server.StubServerRule;
 
-/** What the newcomer tests share: the ad SDK's start, waiting on the main looper, the server's coins. */
+/** What the newcomer tests share: the game screen, the ad SDK's start, waiting on the main looper, the server's coins. */
 public final class NewcomerTestSupport {
+    private static int runs;
 
     private NewcomerTestSupport() {
+    }
+
+    /** A screen for the game, on a clock a day later than the last test's. */
+    public static Activity openGameScreen() {
+        // the clock starts over with each test while the click throttles keep their last runs
+        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** The ad SDK as it runs once the privacy terms are agreed to: it takes the server's ad config. */
@@ -72,7 +82,7 @@ public final class NewcomerTestSupport {
     }
 
     /** The user's coins as the server keeps them (every answer's ext). */
-    public static int serverCoins(StubServer server) throws IOException {
+    public static int serverCoins(StubServerRule server) throws IOException {
         try (InputStream in = new URL(server.getBaseUrl() + "v1/getUser").openStream()) {
             JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             return answer.getAsJsonObject("ext").get("coin").getAsInt();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static plib.core.newcomer.NewcomerTestSupport.await;
 import static plib.core.newcomer.NewcomerTestSupport.awaitStarted;
 import static plib.core.newcomer.NewcomerTestSupport.dropAdPositions;
+import static plib.core.newcomer.NewcomerTestSupport.openGameScreen;
 import static plib.core.newcomer.NewcomerTestSupport.serverCoins;
 import static plib.core.newcomer.NewcomerTestSupport.startAdSdk;
 
@@ -18,26 +19,22 @@ import android.content.Context;
 import android.content.Intent;
 
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.IOException;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.network.BaseUrls;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.service.NewcomerService;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The newcomer gift as the main screen shows it: the setting comes from Home/GetCheckinSetting,
@@ -45,24 +42,13 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
-    private static int runs;
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private Activity game;
 
     @Before
-    public void setUp() throws IOException {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
-        // the clock starts over with each test while the click throttles keep their last runs
-        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
-        game = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
+    public void setUp() {
+        game = openGameScreen();
     }
 
     /** The main screen's start: the newcomer entry, then the popups of the fetched setting. */

@@ -3,26 +3,23 @@ package plib.core.newcomer.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static server.StubServerRule.await;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import app.network.BaseUrls;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The alarms NewcomerManager sets start NewcomerService with an action: the newcomer action
@@ -31,29 +28,13 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerServiceTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private Activity game;
 
     @Before
-    public void setUp() throws IOException {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
+    public void setUp() {
         game = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
     }
 
     private void startService(String action) {

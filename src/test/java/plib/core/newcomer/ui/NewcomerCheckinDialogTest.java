@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static plib.core.newcomer.NewcomerTestSupport.await;
 import static plib.core.newcomer.NewcomerTestSupport.awaitStarted;
 import static plib.core.newcomer.NewcomerTestSupport.dropAdPositions;
+import static plib.core.newcomer.NewcomerTestSupport.openGameScreen;
 import static plib.core.newcomer.NewcomerTestSupport.serverCoins;
 import static plib.core.newcomer.NewcomerTestSupport.startAdSdk;
 
@@ -19,27 +20,25 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.network.BaseUrls;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The 7-day check-in of the check-in entry (V2 dialog, double check-in through a reward video),
@@ -48,19 +47,14 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinDialogTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private Activity game;
     private final List<Activity> opened = new ArrayList<>();
-    private static int runs;
 
     @Before
-    public void setUp() throws IOException {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
-        // the clock starts over with each test while the click throttles keep their last runs
-        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
-        game = Robolectric.buildActivity(Activity.class).setup().get();
+    public void setUp() {
+        game = openGameScreen();
     }
 
     @After
@@ -69,8 +63,6 @@ public class NewcomerCheckinDialogTest {
         for (Activity activity : opened) {
             activity.finish();
         }
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
     }
 
     private NewcomerRewardModel fetchModel() throws InterruptedException {

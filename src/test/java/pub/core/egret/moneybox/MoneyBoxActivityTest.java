@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.usercenter.UserCenterViewModel;
 import pub.core.egret.R;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The money box: the server's box detail, and a box that is not full yet. (A full box's award opens
@@ -27,20 +29,18 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyBoxActivityTest {
-    private StubServer server;
-
-    /** A server whose money box opens after the given seconds. */
-    private void startServer(int moneyBoxSeconds) throws Exception {
-        System.setProperty("promotion.stub.moneyBoxSeconds", String.valueOf(moneyBoxSeconds));
-        server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-    }
+    /** A server whose money box opens after an hour. */
+    @Rule
+    public final StubServerRule server = new StubServerRule() {
+        @Override
+        protected void before() throws IOException {
+            System.setProperty("promotion.stub.moneyBoxSeconds", "3600");
+            super.before();
+        }
+    };
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("promotion.baseUrl");
         System.clearProperty("promotion.stub.moneyBoxSeconds");
     }
 
@@ -57,7 +57,6 @@ public class MoneyBoxActivityTest {
 
     @Test
     public void aBoxNotYetFullCountsDownAndIsNotAwarded() throws Exception {
-        startServer(3600);
         MoneyBoxActivity box = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
         settle(2000);
         assertEquals("明天可领", text(box, R.id.get_redpacket_tv));

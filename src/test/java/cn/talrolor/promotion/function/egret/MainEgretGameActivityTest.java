@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +22,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -33,22 +29,21 @@ import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadow.api.Shadow;
 
 import ads.core.loader.helper.AdLoaderHelperTest;
 import app.ads9.AdFacade;
 import app.client.core.ui.provider.InitProvider;
 import app.location.GameBridge;
 import cn.talrolor.promotion.R;
-import server.StubServer;
+import server.StubServerRule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -57,7 +52,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainEgretGameActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private Activity main;
     private EgretNativeAndroid game;
     private final List<String> answers = new ArrayList<>();
@@ -65,16 +61,7 @@ public class MainEgretGameActivityTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(Collections.singletonList(task));
+        StubServerRule.setUpLikeAPhone(app);
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         app.onCreate();
         Robolectric.setupContentProvider(InitProvider.class, "cn.talrolor.promotion.initprovider");
@@ -102,7 +89,6 @@ public class MainEgretGameActivityTest {
     @After
     public void stop() {
         AdLoaderHelperTest.takeLeftoverAd();
-        server.stop();
     }
 
     private static void settle(int quarters) throws InterruptedException {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +33,6 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-import app.network.BaseUrls;
 import app.platform.WebRouter;
 import pub.core.egret.R;
 import pub.core.egret.service.AntiAddictionService;
@@ -40,7 +40,7 @@ import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 import pub.sdk.PubService;
 import pub.sdk.WebApi;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The minor protection as the game starts it: an unregistered player is sent to the real-name
@@ -51,23 +51,19 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"pub.core.egret.manager.anti_addiction", "server"})
 public class AntiAddictionManagerTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private TimeZone zone;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() {
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
         PubService.getInstance().registerService(WebApi.class, new WebRouter());
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
         TimeZone.setDefault(zone);
     }
 

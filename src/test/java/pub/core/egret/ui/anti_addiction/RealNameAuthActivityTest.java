@@ -1,11 +1,12 @@
 package pub.core.egret.ui.anti_addiction;
 
 import static org.junit.Assert.assertEquals;
+import static server.StubServerRule.await;
 
 import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,15 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import app.network.BaseUrls;
 import app.platform.WebRouter;
 import pub.core.egret.R;
 import pub.sdk.PubService;
 import pub.sdk.WebApi;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The real-name form checks the ID number (birth date, weighted check character) before anything
@@ -29,22 +28,14 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private RealNameAuthActivity form;
 
     @Before
-    public void setUp() throws IOException {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
+    public void setUp() {
         PubService.getInstance().registerService(WebApi.class, new WebRouter());
         form = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
     }
 
     private void submit(String idCard) {
@@ -61,11 +52,7 @@ public class RealNameAuthActivityTest {
         assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
 
         submit("11010519491231002x");
-        long end = System.currentTimeMillis() + 10000;
-        while (!form.isFinishing() && System.currentTimeMillis() < end) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.sleep(5);
-        }
+        await(form::isFinishing);
         assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
     }
 

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import plib.core.common_main.R;
 import pub.sdk.PubService;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * A bind asked for by a page (LoginApi.login) whose server config does not allow the direct login
@@ -29,20 +28,8 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxWithdrawTipDialogTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty("promotion.baseUrl", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("promotion.baseUrl");
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void anAlipayBindAsksFirstAndACancelReachesThePage() throws Exception {

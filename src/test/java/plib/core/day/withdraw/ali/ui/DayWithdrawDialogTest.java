@@ -10,23 +10,20 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.network.BaseUrls;
 import cn.talrolor.promotion.R;
 import quarovan.QuaroVanManager;
-import server.StubServer;
+import server.StubServerRule;
 
 /**
  * The 7-day Alipay withdraw popup: QuaroVanManager opens it with the plan from the server, it
@@ -35,20 +32,8 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawDialogTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = new StubServer(0);
-        server.start();
-        System.setProperty(BaseUrls.PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(BaseUrls.PROPERTY);
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void thePlanShowsAndClosingNotifiesTheListeners() throws Exception {
