@@ -395,9 +395,9 @@ class ServerState {
 
     /**
      * The ad positions that the app's screens ask for (splash, newcomer, check-in, user center,
-     * money box, 7-day withdraw), each on the GroMore channel ("csj"), but the feeds of the
-     * newcomer and check-in popups: the app's preloader keeps every ad under one key, and such a
-     * feed would take its popup's video (README).
+     * money box), each on the GroMore channel ("csj"), but the feeds of the newcomer, check-in
+     * and 7-day withdraw popups: the app's preloader keeps every ad under one key, and such a
+     * feed would take its popup's video, or the 7-day popup's feed the one cached for it (README).
      */
     private JsonObject adConfig() {
         JsonObject model = new JsonObject();
@@ -409,7 +409,7 @@ class ServerState {
                 "checkin_RP_reward", "checkin_RP_fullscreen", "checkin_close_fullscreen",
                 "splash_interaction", "splash_fullscreen", "splash2_interaction", "splash2_fullscreen",
                 "np_close_newinteraction", "checkin_close_newinteraction",
-                "usercenter_interaction", "usercenter_feed", "savemoney_feed", "quarovan_newfeed"}) {
+                "usercenter_interaction", "usercenter_feed", "savemoney_feed"}) {
             JsonObject position = new JsonObject();
             position.addProperty("code", code);
             position.addProperty("csj", "887" + Math.abs(code.hashCode() % 1000));

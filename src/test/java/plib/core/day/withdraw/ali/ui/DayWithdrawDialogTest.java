@@ -1,12 +1,14 @@
 package plib.core.day.withdraw.ali.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,20 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.InputStream;
+import java.net.URL;
 
 import cn.talrolor.promotion.R;
-import quarovan.QuaroVanManager;
+import plib.core.newcomer.NewcomerTestSupport;
 import server.StubServerRule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The 7-day Alipay withdraw popup: QuaroVanManager opens it with the plan from the server, it
- * shows each day and today's amount, and closing it tells the waiting listeners whether today's
- * withdrawal was open.
+ * The 7-day Alipay withdraw popup as the app opens it: a returning user with Alipay bound starts
+ * the app, and after login, the splash and the ad SDK's start the main screen's newcomer check
+ * has QuaroVanManager fetch the plan and open the popup. A sandbox of its own makes it a fresh
+ * process, where the popup has not shown yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawDialogTest {
@@ -36,29 +40,31 @@ public class DayWithdrawDialogTest {
     public final StubServerRule server = new StubServerRule();
 
     @Test
-    public void thePlanShowsAndClosingNotifiesTheListeners() throws Exception {
-        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> results = new ArrayList<>();
-        QuaroVanManager.getInstance().addListener((success, code, msg) -> results.add(success + ":" + code));
-
-        QuaroVanManager.getInstance().openWithdrawPage(game);
-        Intent popup = null;
-        for (int i = 0; i < 300 && popup == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-            popup = shadowOf(game).getNextStartedActivity();
+    @Config(instrumentedPackages = "fresh.process.daywithdraw")
+    public void aReturningUserWithAlipaySeesTodaysWithdrawal() throws Exception {
+        for (String path : new String[]{"home/doFirst", "share/BindAlipay?code=granted"}) {
+            try (InputStream in = new URL(server.getBaseUrl() + path).openStream()) {
+                in.readAllBytes();
+            }
         }
+        Application app = RuntimeEnvironment.getApplication();
+        StubServerRule.setUpLikeAPhone(app);
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        app.onCreate();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(Class.forName(splash.getComponent().getClassName()).asSubclass(Activity.class), splash).setup();
+
+        Intent popup = NewcomerTestSupport.awaitStarted(main, DayWithdrawDialog.class);
         assertNotNull(popup);
-        ActivityController<DayWithdrawDialog> controller = Robolectric.buildActivity(DayWithdrawDialog.class, popup).setup();
-        DayWithdrawDialog dialog = controller.get();
-
+        DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, popup).setup().get();
+        assertFalse(dialog.isFinishing());
         assertEquals(7, ((LinearLayout) dialog.findViewById(R.id.ll_days)).getChildCount());
-        // day 1, Alipay not bound: 0.3 yuan, still locked
+        // day 1 of the round, Alipay bound: today's 0.3 yuan can be withdrawn
         assertEquals("0.3元", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("待解锁", ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
-
-        dialog.findViewById(R.id.iv_close).performClick();
-        controller.destroy();
-        assertEquals("[false:0]", results.toString());
+        assertEquals("可提现", ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
+        dialog.findViewById(R.id.btn_action).performClick();
+        assertTrue(dialog.isFinishing());
     }
 }
