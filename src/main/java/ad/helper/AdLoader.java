@@ -200,7 +200,7 @@ public class AdLoader<T> extends SafeRunnable implements AdCallback, ad.callback
 
                 if (highPriorityUnits.size() == 1) {
                     return highPriorityUnits.get(0).sourceType;
-                } else {
+                } else if (totalFactor > 0) {
                     int targetValue = new Random().nextInt((int) (totalFactor * 100));
                     int curValue = 0;
                     for (PositionUnit unit : highPriorityUnits) {
