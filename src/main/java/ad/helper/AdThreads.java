@@ -63,8 +63,8 @@ public class AdThreads {
     }
 
     public static void postDelayed(Runnable runnable, long delayTime) {
-        // On the worker thread itself the runnable runs at once and the delay is ignored.
-        if (workerThread.getThreadId() == Process.myTid()) {
+        // On the worker thread itself a runnable with no delay runs at once.
+        if (delayTime <= 0 && workerThread.getThreadId() == Process.myTid()) {
             runnable.run();
         } else {
             workerHandler.postDelayed(runnable, delayTime);
