@@ -75,9 +75,9 @@ public class StrategyHelper {
     public static HashMap<Integer, String> getIntegrationMediaMap() {
         HashMap<Integer, String> hashMap = new HashMap<>();
         StrategyModel model = CacheHolder.AppUtils.getInstance().getStrategyModel();
-        // Empty when there is no model or the app is disabled. A duplicate key keeps the last
+        // Empty when there is no model, the app is disabled or there is no media list. A duplicate key keeps the last
         // entry.
-        if (!(model == null || model.mAppStatus == SdkConstants.AdCodes.AppStatus.DISABLED)) {
+        if (!(model == null || model.mAppStatus == SdkConstants.AdCodes.AppStatus.DISABLED || model.integrationMediaList == null)) {
             for (j media : model.integrationMediaList) {
                 hashMap.put(Integer.valueOf(media.a), media.d);
             }
