@@ -139,6 +139,9 @@ public abstract class AbstractSplashAd extends BaseSplashAd implements AdDisplay
     public void attachSplashView() {
         // Without a callback, the view is not added to the container and onAdReady is not sent.
         if (callback != null) {
+            if (splashView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) splashView.getParent()).removeView(splashView);
+            }
             containerView.addView(splashView);
             callback.onAdReady(container);
         }
