@@ -109,7 +109,7 @@ public class MaterialLoadTask extends SafeRunnable {
                             downLoader.download(1);
                             // Reached only when download returns without throwing, so failCount
                             // counts downloads that completed.
-                            failCount += 1;
+                            synchronized (MaterialLoadTask.this) { failCount += 1; }
                         } catch (c e) {
                             lastError = e;
                         } finally {
@@ -145,7 +145,7 @@ public class MaterialLoadTask extends SafeRunnable {
                             msg = lastError.b();
                             code = lastError.a();
                         }
-                        final AdError adError = new AdError(code, msg, adItem.getRequestID(), adItem.getToken(), adItem.getShowPriority());
+                        final AdError adError = adItem != null ? new AdError(code, msg, adItem.getRequestID(), adItem.getToken(), adItem.getShowPriority()) : new AdError(code, msg, null, null);
                         MainHandler.getInstance().post2(new SafeRunnable() {
                             @Override
                             public void safeRun() {
