@@ -253,7 +253,9 @@ public class AdLoaderHelper {
                         // The native listener's ad must be a GMNativeAd here, or the cast throws
                         // ClassCastException.
                         NativeAdBinder.bindAd(act, style, container, (GMNativeAd) ad, callback);
-                        callback.onAdShow();
+                        if (callback != null) {
+                            callback.onAdShow();
+                        }
                         // Native feed callbacks also receive the ad object after the plain
                         // onAdShow.
                         if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
@@ -276,7 +278,9 @@ public class AdLoaderHelper {
 
                     @Override
                     public void onError(int code, String message) {
-                        callback.onAdError(code, message);
+                        if (callback != null) {
+                            callback.onAdError(code, message);
+                        }
                     }
                 });
             }
@@ -744,23 +748,31 @@ public class AdLoaderHelper {
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             // A timeout is reported to the caller as a close.
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String message, String state) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
         });
         // The splash ad is destroyed on ON_DESTROY only for ComponentActivity hosts.
@@ -924,11 +936,11 @@ public class AdLoaderHelper {
     }
 
     public static void loadPopWindow(final Activity act, final String key, int style, final String data, final PopupListener reward) {
-        // Only a holder stored under exactly this key is reused; otherwise a new one comes from
-        // AdFacade.newConfigLoader().
+        // Only a holder stored under this activity's class name plus key is reused; otherwise a
+        // new one comes from AdFacade.newConfigLoader().
         final AdResultHolder holder;
-        if (!TextUtils.isEmpty(key) && dialogs.containsKey(key))
-            holder = dialogs.get(key);
+        if (!TextUtils.isEmpty(key) && dialogs.containsKey(act.getClass().getName() + key))
+            holder = dialogs.get(act.getClass().getName() + key);
         else
             holder = AdFacade.newConfigLoader();
 

@@ -170,6 +170,13 @@ public class AdLoaderHelperTest {
     }
 
     @Test
+    public void nativeFeedWithoutCallbackStillShows() {
+        AdLoaderHelper.loadFeedAdDefault(activity, 1, container, "pos", null);
+        idle();
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
     public void bannerShowsInItsContainer() {
         AdLoaderHelper.loadBanner(activity, "pos", container, new AdLoader.ExpressAdCallback() {
             public void onAdReady() { events.add("ready"); }
