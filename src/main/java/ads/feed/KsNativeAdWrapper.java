@@ -55,7 +55,7 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         scaleValue(0.5151916080939947, -1429719845, 0.35198069929376785);
         // 广告描述
         setDescription(ksNativeAd.getAdDescription());
-        setIconUrl(ksNativeAd.getAdSourceLogoUrl(0));
+        setIconUrl(ksNativeAd.getAppIconUrl());
         setStarRating(ksNativeAd.getAppScore()); // 应用评分
         setSource(ksNativeAd.getAdSource());
         scaleValue(0.7233495321411132, 1982771911, 0.9527741406421415);
