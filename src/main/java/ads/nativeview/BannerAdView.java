@@ -96,13 +96,28 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view detached after a load loads again when it is attached, which registers its
+        // lifecycle observer again.
+        if (bannerAd == null && lastLoadTime != 0) {
+            loadAd();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // The pending refresh is cancelled before release, so no posted loadAd runs after the view
         // leaves the window.
         handler.removeCallbacksAndMessages(null);
         logState(true, true, true);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (bannerAd != null) {
             bannerAd.release();
+            bannerAd = null;
         }
 
         super.onDetachedFromWindow();
@@ -141,8 +156,8 @@ public class BannerAdView extends RelativeLayout {
                 return;
             }
             logState(true, true, false);
-            // The loader is created once and reused. It is sized to the screen width with height
-            // 0, and the lifecycle observer is added only once.
+            // The loader is created when absent and then reused. It is sized to the screen width
+            // with height 0, and the lifecycle observer is added only when none is registered.
             if (bannerAd == null) {
                 int size = ScreenUtils.getScreenWidth(act.getApplicationContext());
                 logState(false, true, true);
