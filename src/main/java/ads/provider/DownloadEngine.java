@@ -152,7 +152,9 @@ public class DownloadEngine {
      */
     public void setLoadType(int loadType) {
         this.loadType = loadType;
-        load();
+        if (loadType == 2) {
+            load();
+        }
     }
 
     public void setToken(String token) {
