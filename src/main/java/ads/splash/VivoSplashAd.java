@@ -159,6 +159,7 @@ public class VivoSplashAd {
             splashView = bannerView;
             bottomContainer = bannerView.getBottomContainer();
         }
+        viewAdded = true;
     }
 
     public void removeSplashView() {
