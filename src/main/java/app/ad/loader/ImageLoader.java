@@ -92,7 +92,7 @@ public class ImageLoader implements QfqImageLoader {
         }
         RequestOptions options;
         if (fallbackRes != 0) {
-            options = builder.placeholder(fallbackRes);
+            options = builder.error(fallbackRes);
         } else {
             options = builder;
         }
