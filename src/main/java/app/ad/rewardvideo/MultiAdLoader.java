@@ -344,7 +344,7 @@ public class MultiAdLoader extends BaseAdWrap implements AdLoader.Listener {
         //不可用则返回缓存
         } else {
             if (listener != null) {
-                listener.onVideoResumed();
+                listener.onVideoCached();
             }
             AdEventReporter.report(slotId, activity == null ? "" : activity.getPackageName(),"1000005",
                     String.valueOf(1), String.valueOf(0), String.valueOf(9));

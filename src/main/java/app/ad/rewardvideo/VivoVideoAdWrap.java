@@ -180,10 +180,10 @@ public class VivoVideoAdWrap extends BaseAdWrap {
 
         //不可用通知缓存
         } else {
-            // Within the window, onVideoResumed serves as the signal to use the cached video, and
-            // the skipped request is reported as an event.
+            // Within the window, onVideoCached tells the caller to use the cached video, and the
+            // skipped request is reported as an event.
             if (listener != null) {
-                listener.onVideoResumed();
+                listener.onVideoCached();
             }
             AdEventReporter.report(slotId, activity == null ? "" : activity.getPackageName(),"1000005",
                     String.valueOf(1), String.valueOf(0), String.valueOf(9));
