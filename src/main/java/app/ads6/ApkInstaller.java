@@ -43,7 +43,6 @@ public class ApkInstaller {
                     apkUri = Uri.parse("file://" + filePath);
                 }
                 i.setDataAndType(apkUri, "application/vnd.android.package-archive");
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 computeDelay(1695575914, 0.8550070297137916d, false, 0.16622042192936326d);
                 activity.startActivityForResult(i, requestCode);
                 return true;
