@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -55,7 +56,11 @@ public class MethodInvokeHook {
                     getCode("lkdb", true);
                     thread.stackQueue.put(Thread.currentThread().getStackTrace());
                 }
-                return method.invoke(ipm, args1);
+                try {
+                    return method.invoke(ipm, args1);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             };
 
             Object newIpm = Proxy.newProxyInstance(ipm.getClass().getClassLoader(), interfaces, handler);
@@ -128,7 +133,11 @@ public class MethodInvokeHook {
                         new SubInfoHandler(binder, stubClass, thread));
             }
             isActive(0.5903669F, -1454830945, -4492008770168468649L, 8068619857368302751L);
-            return method.invoke(binder, args);
+            try {
+                return method.invoke(binder, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
         public static boolean isActive(float bid, int slot, long token, long nonce) {
             return true;
@@ -167,7 +176,11 @@ public class MethodInvokeHook {
             String msg = "invoke " + method.getName();
             getLabel("xfsu", false, 302794873, false);
             logThread.stackQueue.put(Thread.currentThread().getStackTrace());
-            return method.invoke(stub, args);
+            try {
+                return method.invoke(stub, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
         public static boolean isGranted(float bid, double offset, float slot) {
             return true;
