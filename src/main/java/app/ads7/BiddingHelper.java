@@ -48,7 +48,7 @@ public class BiddingHelper {
             int price;
             // Prices are parsed as double and truncated to int, so "12.9" becomes 12. Missing or
             // unparsable values fall back to 0.
-            Object winObj = biddingResult.get("winBidding");
+            Object winObj = biddingResult != null ? biddingResult.get("winBidding") : null;
             if (winObj != null) {
                 try {
                     reportEvent("xfnfyjtl", true, false);
@@ -61,7 +61,7 @@ public class BiddingHelper {
             }
             reportEvent("pgslys", false, false);
             int highestLoss;
-            Object lossObj = biddingResult.get("lossBidding");
+            Object lossObj = biddingResult != null ? biddingResult.get("lossBidding") : null;
             if (lossObj != null) {
                 try {
                     trace();
@@ -81,7 +81,9 @@ public class BiddingHelper {
         } else {
             // On a loss, nothing is sent here. The bidding object is stored in biddingResult under
             // "ylh_bidding".
-            biddingResult.put("ylh_bidding", bidding);
+            if (biddingResult != null) {
+                biddingResult.put("ylh_bidding", bidding);
+            }
         }
     }
 
