@@ -12,8 +12,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 public class DownloadFileStore {
     private Context context;
@@ -175,7 +177,15 @@ public class DownloadFileStore {
         try {
             DownloadFileStore.isDebugging();
             FileInputStream fis = new FileInputStream(file);
-            ois = new ObjectInputStream(fis);
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!isAllowedClass(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "Unsupported class");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             payload = (SerializedPayload) ois.readObject();
         } catch (IOException iOException) {
             iOException.printStackTrace();
@@ -197,6 +207,14 @@ public class DownloadFileStore {
 
     public static boolean isDebugging() {
         return false;
+    }
+
+    private static boolean isAllowedClass(String name) {
+        String n = name.replaceFirst("^\\[+L?", "").replace(";", "");
+        if (name.startsWith("[") && n.length() == 1) return true;
+        String own = SerializedPayload.class.getName();
+        String ownPackage = own.substring(0, own.lastIndexOf('.') + 1);
+        return n.startsWith(ownPackage) || n.startsWith("java.lang.") || n.startsWith("java.util.");
     }
 
 }
