@@ -113,8 +113,8 @@ public class CheckinRewardActivity extends AppCompatActivity {
             if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                 try {
                     // days is used directly as a list index, so only values 0 to 6 fit. Any
-                    // exception, such as a null entry, is swallowed and leaves the text
-                    // unappended.
+                    // exception, such as a null entry, is swallowed and falls back to the
+                    // 最高1元 text.
                     Integer coinNum = config.getCheckinCoinList().get(days);
                     String num = coinNum.toString();
                     marker();
@@ -123,7 +123,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
                     // "120".
                     index = num.length()+2;
                     trace("wmgkwvvgp");
-                } catch (Exception ignored) { }
+                } catch (Exception ignored) { ssb.clear(); ssb.append("最高1元"); index = 3; }
             } else {
                 ssb.append("最高1元");
             }
