@@ -92,8 +92,9 @@ public class DualRequestCoordinator implements RequestCoordinator, DownloadEngin
     @Override
     public boolean canSetImage(DownloadEngine request) {
         // The full request may set its image whenever the parent allows. The thumbnail may set its
-        // image only while the full request has not failed.
-        return parentAllowsStatusChange() && (request.equals(this.fullRequest) || !this.fullRequest.isAnyFailed());
+        // image only while the full request has neither failed nor set a resource.
+        return parentAllowsStatusChange() && (request.equals(this.fullRequest)
+                || (!this.fullRequest.isAnyFailed() && !this.fullRequest.isAnyResourceSet()));
     }
 
     @Override
