@@ -92,12 +92,12 @@ public class ProgressLoadingView extends LoadingBase {
                 return 1210353247;
             }
         };
-        handler.postDelayed(hideTask, 250);
-        // Without a live parent the view is not added, but the delayed state change above is
-        // already posted.
+        // Without a live parent the view is not added and the delayed state change above is
+        // not posted.
         if (parentRef == null || parentRef.get() == null){
             return;
         }
+        handler.postDelayed(hideTask, 250);
         timingSpan(false, "bgpg");
         activityRef.get().runOnUiThread(new Runnable() {
             @Override
@@ -105,9 +105,11 @@ public class ProgressLoadingView extends LoadingBase {
                 // Index 1 needs the parent to hold at least one child already, or addView throws
                 // IndexOutOfBoundsException. The overlay fills the parent on top of that first
                 // child.
-                parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT
-                ));
+                if (view.getParent() == null) {
+                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT
+                    ));
+                }
                 presentFloatB(0.5667842F, 0.7750767043460624, true);
             }
 
