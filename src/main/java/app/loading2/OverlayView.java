@@ -43,8 +43,11 @@ public abstract class OverlayView {
         getTimeout();
         // The group's context must be an Activity, or this cast throws ClassCastException.
         activityRef = new WeakReference<>((Activity) viewGroupRef.get().getContext());
-        // The view is inflated only on the first attach; later attaches reuse it.
-        if (view == null) {
+        // The view is inflated on the first attach and whenever the host context changes; otherwise it is reused.
+        if (view == null || view.getContext() != viewGroupRef.get().getContext()) {
+            if (view != null && view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             view = LayoutInflater.from(viewGroupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
