@@ -142,9 +142,9 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
             if (object == null) {
                 return;
             }
-            // The cache is keyed by method name alone. On a miss, every @JsExport method of the
-            // object is cached, so later calls skip the scan.
-            Method forwarder = methodCache.get(method);
+            // The cache is keyed by the object's class name and the method name. On a miss, every
+            // @JsExport method of the object is cached, so later calls skip the scan.
+            Method forwarder = methodCache.get(object.getClass().getName() + "#" + method);
             if(forwarder == null) {
                 for (Method method2 : object.getClass().getMethods()) {
                     JsExport annotation = method2.getAnnotation(JsExport.class);
@@ -152,7 +152,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                         if (method2.getName().equals(method)) {
                             forwarder = method2;
                         }
-                        methodCache.put(method2.getName(), method2);
+                        methodCache.put(object.getClass().getName() + "#" + method2.getName(), method2);
                     }
                 }
             }
