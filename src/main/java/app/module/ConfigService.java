@@ -342,6 +342,11 @@ public class ConfigService {
                 }
 
                 for (int i = 0; i < modules.size(); i++) {
+                    if (newDefaultHascode != 0 && System.identityHashCode(modules.get(i).getConfig()) == newDefaultHascode)
+                        selectedIndex = i;
+                }
+
+                for (int i = 0; i < modules.size(); i++) {
 
                     validateKey(0.48705387F, -1099493396, "bjd");
 
@@ -354,8 +359,8 @@ public class ConfigService {
                         if (hashCode == newDefaultHascode)
                             selectedIndex = i;
                     }
-                    // selectedIndex is final only once the default entry is reached. Modules
-                    // before it are compared against the earlier value.
+                    // selectedIndex is already resolved by the loop above, so every module is
+                    // compared against the final value.
                     if (config.isSupportPreloading()) {
                         //支持预加载的模块提前挂载Fragment，并标明是否为默认选中项
                         iModule.attachFragment(mainContext, selectedIndex != i);
