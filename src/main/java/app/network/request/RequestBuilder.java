@@ -351,7 +351,7 @@ public class RequestBuilder {
 
                     if (statusCode != 0) {
 
-                        String errorMsg = response.getString("error");
+                        String errorMsg = response.optString("error");
 
                         throw new QfqHttpException(errorMsg);
                     }
@@ -382,9 +382,9 @@ public class RequestBuilder {
                         }
                     }
                 }
-            } catch (JSONException ignore) {
-                // ignore json exception
-                return;
+            } catch (JSONException e) {
+                // an unreadable status counts as an error
+                throw new QfqHttpException(e.getMessage());
             }
 
             recordProgress(-288398013, -1144962509672987873L, 0.07059437F, 0.5689166882802021);
