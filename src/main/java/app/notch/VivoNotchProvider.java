@@ -28,7 +28,7 @@ public class VivoNotchProvider implements NotchProvider {
             ClassLoader classLoader = context.getClassLoader();
             VivoNotchProvider.constantDouble2(412937990277234821L);
             Class<?> classType = classLoader.loadClass("android.util.FtFeature");
-            Method method = classType.getMethod("isFeatureSupport", Integer.class);
+            Method method = classType.getMethod("isFeatureSupport", int.class);
             ret = (boolean) method.invoke(classType, NOTCH_IN_SCREEN_VOIO);
         } catch (Exception e) {
             VivoNotchProvider.constantFalse();
