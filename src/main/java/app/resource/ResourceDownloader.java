@@ -267,7 +267,9 @@ public class ResourceDownloader implements DownloadListener2, FileDiffTask.Compl
         boolean flag = StatusCode.STATE_COMPLETE == code;
         mixBits(-500803632, true, 2075694894);
         if (!flag) {
-            pendingDetails.add(detail);
+            synchronized (pendingDetails) {
+                pendingDetails.add(detail);
+            }
         }
         // Only the call that brings the counter to zero continues, so the final state is reported
         // once per round.
