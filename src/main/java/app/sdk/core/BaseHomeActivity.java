@@ -472,6 +472,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
     public long lastTimerStart;
     // Time already elapsed in the current period
     private long elapsedTime;
+    // Time the timer was last scheduled while in the foreground, 0 when not running
+    private long timerRunStart;
     // Record whether this is the first resume
     public boolean isFirstResume = true;
     // Timer task
@@ -526,8 +528,11 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
     public void onPause() {
         super.onPause();
         cancelTimer();
-        // Adds the time since the last tick started, so the next scheduleTimer shortens its delay.
-        elapsedTime +=System.currentTimeMillis() - lastTimerStart;
+        // Adds the time the timer ran since it was last scheduled, so the next scheduleTimer shortens its delay.
+        if (timerRunStart != 0) {
+            elapsedTime +=System.currentTimeMillis() - timerRunStart;
+            timerRunStart = 0;
+        }
     }
 
     // Whether to initialize AdManager with the app key
@@ -552,6 +557,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
         // and more than a minute elapsed is clamped to 0. While lastTimerStart is 0, the tick
         // fires at once; this covers the first tick and the reset done in requestNewcomerReward.
         long delay = lastTimerStart != 0 ? Math.max(0, TIME_DELAY_MILLIS - elapsedTime) : 0;
+        timerRunStart = System.currentTimeMillis();
         handler.postDelayed(timerRunnable, delay);
     }
 

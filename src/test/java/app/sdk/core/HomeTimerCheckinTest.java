@@ -2,6 +2,7 @@ package app.sdk.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
@@ -49,9 +52,11 @@ public class HomeTimerCheckinTest {
         }
     }
 
-    @Test
-    public void timerTickOpensCheckinAndCheckingInShowsTheServersReward() throws Exception {
-        // A returning user: the newcomer gift is taken, so the tick offers the check-in instead.
+    /**
+     * A returning user's main screen, shown past its splash: the newcomer gift is taken, so a tick
+     * offers the check-in.
+     */
+    private ActivityController<? extends Activity> launchHome() throws Exception {
         assertEquals(200, ((HttpURLConnection) new URL(server.getBaseUrl() + "v2/Home/DoFirst").openConnection()).getResponseCode());
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");
@@ -64,18 +69,33 @@ public class HomeTimerCheckinTest {
         app.onCreate();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        BaseHomeActivity home = (BaseHomeActivity) Robolectric.buildActivity(launcher, launch).setup().get();
-        Robolectric.buildActivity(DefaultSplashActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        Robolectric.buildActivity(DefaultSplashActivity.class, shadowOf(controller.get()).getNextStartedActivity()).setup();
         settle(20);
-        assertTrue(home.mainPageShown);
+        assertTrue(((BaseHomeActivity) controller.get()).mainPageShown);
+        return controller;
+    }
 
-        // The base's switch turns the minute timer on; its first tick asks the server at once.
-        home.enableTimer();
-        settle(5);
+    /**
+     * The check-in screen the main screen asked for since the last call, or null; other screens it
+     * started are skipped.
+     */
+    private static ShadowActivity.IntentForResult checkinAsked(Activity home) {
         ShadowActivity.IntentForResult asked;
         do {
             asked = shadowOf(home).getNextStartedActivityForResult();
         } while (asked != null && !CheckinActivity.class.getName().equals(asked.intent.getComponent().getClassName()));
+        return asked;
+    }
+
+    @Test
+    public void timerTickOpensCheckinAndCheckingInShowsTheServersReward() throws Exception {
+        BaseHomeActivity home = (BaseHomeActivity) launchHome().get();
+
+        // The base's switch turns the minute timer on; its first tick asks the server at once.
+        home.enableTimer();
+        settle(5);
+        ShadowActivity.IntentForResult asked = checkinAsked(home);
         assertNotNull("the check-in screen opens", asked);
         assertEquals(BaseHomeActivity.REQUEST_CODE_REWARD, asked.requestCode);
 
@@ -90,5 +110,29 @@ public class HomeTimerCheckinTest {
         // A plain check-in on day one pays the 50 coins its button names, and the popup shows them.
         RewardPopupActivity shown = Robolectric.buildActivity(RewardPopupActivity.class, popup).setup().get();
         assertTrue(((TextView) shown.findViewById(R.id.tv_reward)).getText().toString().contains("50"));
+    }
+
+    // BaseHomeActivity is instrumented so that its System.currentTimeMillis follows the looper's
+    // clock.
+    @Test
+    @Config(instrumentedPackages = "app.sdk.core.BaseHomeActivity")
+    public void pausesAndTheBackgroundDoNotBringTheNextTickEarly() throws Exception {
+        ActivityController<? extends Activity> home = launchHome();
+        ((BaseHomeActivity) home.get()).enableTimer();
+        settle(5);
+        assertNotNull("the first tick opens the check-in screen", checkinAsked(home.get()));
+
+        // 10 s on the main screen, then a minute in the background, three times: 35 s of the minute
+        // have run.
+        for (int i = 0; i < 3; i++) {
+            settle(10);
+            home.pause();
+            ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+            home.resume();
+        }
+        settle(20);
+        assertNull("no tick before a full minute on the main screen", checkinAsked(home.get()));
+        settle(10);
+        assertNotNull("the tick once the minute is full", checkinAsked(home.get()));
     }
 }
