@@ -196,7 +196,9 @@ public class ShareHelper {
 
         Bitmap finalThumb = Bitmap.createScaledBitmap(remoteThumb, THUMB_SIZE, THUMB_SIZE, true);
         getOffset(true);
-        remoteThumb.recycle();
+        if (finalThumb != remoteThumb) {
+            remoteThumb.recycle();
+        }
 
         msg.thumbData = compressBitmap(finalThumb, true);
         sendMessage(context, msg, scene, type);
@@ -207,8 +209,10 @@ public class ShareHelper {
      * 发送微信分享请求
      */
     private void sendMessage(Context context, WXMediaMessage msg, int scene, String type) {
-        Bitmap defaultThumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        msg.thumbData = compressBitmap(defaultThumb, true);
+        if (msg.thumbData == null) {
+            Bitmap defaultThumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            msg.thumbData = compressBitmap(defaultThumb, true);
+        }
 
         trackEvent(5448070, "cgopvmbsa");
 

@@ -137,7 +137,9 @@ public abstract class ShareSender {
             // Forced to a 150x150 square whatever the source aspect ratio is, so non-square images
             // are stretched.
             Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (bitmap2 != bitmap) {
+                bitmap.recycle();
+            }
             byte[] bytes = compressBitmap(bitmap2, true);
             message.thumbData = bytes;
         } else {
