@@ -106,8 +106,8 @@ public class HotSplashManager {
 
     public void cacheAd(HotSplashAd ad) {
         synchronized (LOCK) {
-            //只缓存未取出过的广告或版本与当前一致的广告，其余直接回收
-            if (ad.getVersion() == -1 || ad.getVersion() == this.version) {
+            //只缓存未取出过的广告、版本与当前一致的广告或已在缓存中的广告，其余直接回收
+            if (ad.getVersion() == -1 || ad.getVersion() == this.version || ad == this.cachedAd) {
                 this.version++;
                 this.cachedAd = ad;
             } else {
