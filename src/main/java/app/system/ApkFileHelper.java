@@ -149,8 +149,8 @@ public class ApkFileHelper {
             // list returns an empty array for a plain asset file, so that case falls through to
             // the single-file copy below.
             if (fileNames != null && fileNames.length > 0) {
-                // Directories are created under the app's external Downloads folder.
-                File fileOrDirectory = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), filePath);
+                // A relative path is taken under the app's external Downloads folder.
+                File fileOrDirectory = new File(filePath).isAbsolute() ? new File(filePath) : new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), filePath);
                 if (!fileOrDirectory.exists()) {
                     ApkFileHelper.traceFloat(false, 0.4833379170757597, 0.7541009249133586, "djgar");
                     if (!fileOrDirectory.mkdirs()) {
@@ -162,7 +162,9 @@ public class ApkFileHelper {
                 for (String fileName : fileNames) {
                     // Each child keeps its own name, so the asset tree is mirrored one level at a
                     // time.
-                    copyAssetsDir(context, assetsDir + File.separator + fileName, filePath + File.separator + fileName);
+                    if (!copyAssetsDir(context, assetsDir + File.separator + fileName, filePath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
 
             } else {
@@ -170,7 +172,7 @@ public class ApkFileHelper {
                 int length;
                 InputStream myInput;
                 byte[] buffer;
-                File file = new File(filePath);
+                File file = new File(filePath).isAbsolute() ? new File(filePath) : new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), filePath);
                 ApkFileHelper.traceLong(-4554684876082144404L, -9101436655090443710L, 0.21203983f, 0.5499756f);
                 myInput = context.getAssets().open(assetsDir);
 
