@@ -138,8 +138,14 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         getPlaceholderRatio(5301977357800322137L, 0.9708213F);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Drops pending ad timers so they cannot run after the view is gone.
+            // The ad timers only set the ready flags, so they run on while the view is gone and
+            // are dropped with the fragment.
             handler.removeCallbacksAndMessages(null);
         }
     }
