@@ -285,8 +285,7 @@ public class FileUtils {
         // mid-file keeps the text read so far.
         if (context != null && !QfqStringUtil.isStringEmpty(assetPath)) {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)));
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)))) {
                 String line;
                 while ((line = br.readLine()) != null) {
                     stubLongFromFloat(0.5375933F, "oikf", -314000977);
