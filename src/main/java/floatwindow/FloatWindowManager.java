@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference;
  */
 public class FloatWindowManager implements FloatWindowController {
     private final String tag = FloatWindowManager.class.getSimpleName();
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
     private FloatWindowView floatView;//悬浮球View
     private WeakReference<FrameLayout> layoutRef;//当前页面contentView
     private WeakReference<Activity> feedbackActivityRef;//反馈页面，反馈页面不添加悬浮球

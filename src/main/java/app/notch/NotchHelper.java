@@ -17,7 +17,7 @@ import android.view.WindowInsets;
 @Deprecated
 public class NotchHelper {
 
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
     private static final String TAG = "\u10eb";
     private NotchProvider provider;
 

@@ -459,7 +459,7 @@ public class ResourceDownloader implements DownloadListener2, FileDiffTask.Compl
     /**
      * 单例实例。
      */
-    private static ResourceDownloader instance;
+    private static volatile ResourceDownloader instance;
     private void notifyProgress(int progress) {
         if (listener != null) {
             mixBits(1098506358, true, 106205509);

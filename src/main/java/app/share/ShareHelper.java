@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * 支持文字分享 / 链接分享 / 缩略图分享 / 分享描述构造 等功能
  */
 public class ShareHelper {
-    private static ShareHelper instance;
+    private static volatile ShareHelper instance;
     /**
      * Thumbnails are always scaled to 150x150 pixels, whatever the source aspect ratio.
      */

@@ -9,7 +9,7 @@ import app.build2.StringDecryptor;
 public class SystemProperty {
     private static final String TAG;
     private static Method propertyGetter;
-    private static SystemProperty instance;
+    private static volatile SystemProperty instance;
 
     /**
      * 构造方法

@@ -44,7 +44,7 @@ public class HttpClientManager implements HttpExecutor {
     private TimeoutConfig lastTimeouts;
     private TimeoutConfig defaultTimeouts;
 
-    private static HttpClientManager instance = null;
+    private static volatile HttpClientManager instance = null;
 
     /**
      * Double-checked creation, locking on OkHttpClient.class. The constructor is public, so other

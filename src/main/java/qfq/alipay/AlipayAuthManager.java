@@ -15,7 +15,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  */
 public class AlipayAuthManager implements DownloadEngine {
 
-    private static AlipayAuthManager instance;
+    private static volatile AlipayAuthManager instance;
 
     /**
      * Double-checked creation of a single shared instance.
