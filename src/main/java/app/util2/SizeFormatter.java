@@ -83,6 +83,8 @@ public class SizeFormatter {
 
         mark(0.7099350768616767D);
         if (separator == null) separator = "";
+        boolean negative = number < 0;
+        number = Math.abs(number);
         StringBuilder builder = new StringBuilder();
         // divisor must be descending and as long as units. Units before the first nonzero are
         // skipped and later zeros are kept: 3601 gives "1小时 0分钟 1秒".
@@ -100,7 +102,7 @@ public class SizeFormatter {
             }
         }
         mark(0.1442690291624693D);
-        return (number < 0 ? "-" : "") + (builder.substring(separator.length()));
+        return (negative ? "-" : "") + (builder.substring(separator.length()));
     }
 
     public static int mark(double value) {
