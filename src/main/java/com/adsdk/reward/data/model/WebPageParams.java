@@ -182,6 +182,8 @@ public class WebPageParams implements Parcelable {
 
         if (this.statusBarColor != null && !this.statusBarColor.equals("")) {
             dest.writeString(this.statusBarColor);
+        } else {
+            dest.writeString(null);
         }
 
     }
