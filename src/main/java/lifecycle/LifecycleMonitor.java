@@ -6,25 +6,26 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 /**
- * Tracks whether the app is in the background and for how long (in seconds): the current stay,
- * and the total since the last hot splash was shown.
+ * Tracks whether the app is in the background and for how long (in seconds): the current stay
+ * (in the foreground, the last one), and the total since the last hot splash was shown.
  */
 public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks {
 
     private int startedCount;
     private long backgroundSince = -1;
     private long totalBackgroundMillis;
+    private long lastStayMillis;
 
     public boolean isInBackground() {
         return startedCount == 0;
     }
 
     public long getCurrentBackgroundTime() {
-        return backgroundSince < 0 ? 0 : (SystemClock.elapsedRealtime() - backgroundSince) / 1000;
+        return (backgroundSince < 0 ? lastStayMillis : SystemClock.elapsedRealtime() - backgroundSince) / 1000;
     }
 
     public long getBackgroundTime() {
-        return totalBackgroundMillis / 1000 + getCurrentBackgroundTime();
+        return totalBackgroundMillis / 1000 + (backgroundSince < 0 ? 0 : getCurrentBackgroundTime());
     }
 
     public void markHotSplashShown() {
@@ -34,7 +35,9 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedCount++ == 0 && backgroundSince >= 0) {
-            totalBackgroundMillis += SystemClock.elapsedRealtime() - backgroundSince;
+            lastStayMillis = SystemClock.elapsedRealtime() - backgroundSince;
+            totalBackgroundMillis += lastStayMillis;
+            backgroundSince = -1;
         }
     }
 
