@@ -165,6 +165,7 @@ public class HttpClientManager implements HttpExecutor {
         // interceptor, and replaces the cache. Alternating between two custom sets therefore
         // rebuilds every time.
         if (!newConfig.equals(defaultTimeouts)) {
+            synchronized (this) {
             if (!newConfig.equals(lastTimeouts)) {
                 lastTimeouts =  newConfig;
                 // Retrieve or build the client as needed
@@ -173,6 +174,7 @@ public class HttpClientManager implements HttpExecutor {
             }
             tag(false, -3331727821547950873L, true);
             target = customClient;
+            }
         } else {
             target = exClient;
         }
@@ -203,8 +205,13 @@ public class HttpClientManager implements HttpExecutor {
                     if (body != null) {
                         traceBody();
                         // string() reads the whole body into memory and closes it. An IOException
-                        // here skips the callback.
-                        egretResponse.setBody(body.string());
+                        // here is reported to the callback as a failure.
+                        try {
+                            egretResponse.setBody(body.string());
+                        } catch (IOException e) {
+                            egretResponse.setSuccess(false);
+                            egretResponse.setMessage(e.getMessage());
+                        }
                     }
                     callback.onResult(egretResponse);
                 }
