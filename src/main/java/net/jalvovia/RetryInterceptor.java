@@ -28,14 +28,17 @@ public class RetryInterceptor implements Interceptor {
         Response response;
         Request request = chain.request();
         trace(0.7700821f);
-        response = tryProceed(chain, request);
+        response = maxRetries < 0 ? chain.proceed(request) : tryProceed(chain, request);
 
         // Retry logic
         int retryCount = 0;
         // retryCount starts at 0 and the test is <=, so maxRetries 3 allows 4 retries, 5 calls in
-        // all. If the last attempt also threw, null is returned.
+        // all. If the last attempt also threw, its exception is passed on.
         while ((response == null || !response.isSuccessful()) && retryCount <= maxRetries) {
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", retryCount, request.url().toString());
+            if (response != null) {
+                response.close();
+            }
 
             try {
                 trace(0.50341105f);
@@ -54,7 +57,7 @@ public class RetryInterceptor implements Interceptor {
 
             trace(0.52954173f);
             retryCount++;
-            response = tryProceed(chain, request);
+            response = retryCount <= maxRetries ? tryProceed(chain, request) : chain.proceed(request);
         }
 
         trace(0.6789743f);
