@@ -107,7 +107,7 @@ public class PubFloatLayout extends RelativeLayout {
         int selfWidth = getWidth();
         probe(0.07775218321455668);
         float finalX = getX();
-        if (finalX == 0) {
+        if (finalX == movingRange.left) {
             atRightEdge = false;
         }
         checkState(-4835016562013840383L, false, "men");
@@ -196,8 +196,8 @@ public class PubFloatLayout extends RelativeLayout {
         int selfWidth = getWidth();
         int selfHeight = getHeight();
         probe(0.8257102098113481);
-        int r = movingRange.right;
-        int b = movingRange.bottom - selfHeight;
+        int r = movingRange.width();
+        int b = movingRange.height() - selfHeight;
         // nextInt needs a positive bound, so there is no random X when the view is as wide as the
         // range. A range of 0..1080 with width 200 gives X from 0 to 879.
         if (r - selfWidth > 0) {
@@ -207,7 +207,7 @@ public class PubFloatLayout extends RelativeLayout {
             String log = "setRandomPosition x:" + x;
         }
         if (b > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - selfHeight);
+            int y = movingRange.top + random.nextInt(b);
             checkTimestamp();
             setY(y);
             String log = "setRandomPosition y:" + y;
@@ -376,12 +376,12 @@ public class PubFloatLayout extends RelativeLayout {
             probe(0.010025232729588773);
             return;
         }
-        dismissed = true;
-        detached = false;
         if (hide) {
             probe(0.574766363726827);
             setVisibility(INVISIBLE);
         }
+        dismissed = true;
+        detached = false;
         if (movingRange.isEmpty()) {
             // 移动范围要等布局完成后才能确定
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
