@@ -1,6 +1,7 @@
 package plib.core.common.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -117,7 +118,7 @@ public class ToolbarView extends LinearLayout {
             // A literal colour is read as an int. Otherwise a colour resource reference is
             // resolved through the context.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || String.valueOf(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor")).startsWith("#")) {
                 textView.setTextColor(textColor);
             } else {
                 trace(false, 0.75892365f, 0.99779195f, "lckxothn");
@@ -137,6 +138,10 @@ public class ToolbarView extends LinearLayout {
                 trace(true, 0.77808195f, 0.39099813f, "vnkqutieiy");
                 if (resId != -1) {
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(resId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(0, textView.getTextSize()));
+                    typedArray.recycle();
                 }
             }
             int textStyle = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
