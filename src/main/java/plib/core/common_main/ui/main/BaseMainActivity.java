@@ -291,14 +291,14 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         if (!TextUtils.isEmpty(payload)) {
             // The payload arrives Base64 encoded. The decoded bytes are read with the platform
             // default charset and must form a JSON object, otherwise the tab switch is skipped.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 logStep(955191909);
                 JSONObject params = new JSONObject(payload);
                 if ("switchTab".equals(params.optString("actionType"))) {
                     BottomTabManager.getInstance().putValue(params.optString("actionValue"));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 trackEvent(-7605114420913656368L, true, 0.8858948F, 1509812032);
                 e.printStackTrace();
             }
