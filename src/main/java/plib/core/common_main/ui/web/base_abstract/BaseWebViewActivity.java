@@ -315,6 +315,8 @@ public class BaseWebViewActivity extends WebContainerActivity {
             bindingInProgress = true;
             bindPending = true;
             if(LoginState.getInstance().isObserving()) {
+                bindingInProgress = false;
+                bindPending = false;
                 return;
             }
             LoginState.getInstance().unobserve(this);
@@ -350,8 +352,8 @@ public class BaseWebViewActivity extends WebContainerActivity {
                 e.printStackTrace();
             }
             evaluateJs(String.format(Locale.ENGLISH,
-                    "javascript:%s(\"%s\")",
-                    callback, resultObj.toString()));
+                    "javascript:%s(%s)",
+                    callback, JSONObject.quote(resultObj.toString())));
         }
 
         LoginState.getInstance().unobserve(this);
