@@ -143,8 +143,8 @@ public class AntiAddictionManager {
             if (isCurfew(cal.getTimeInMillis())) {
                 showLimitActivity();
             } else {
-                if (duration < checkInterval) {
-                    scheduleAlarm(SystemClock.elapsedRealtime() + (checkInterval - duration));
+                if (duration * 1000 < checkInterval) {
+                    scheduleAlarm(SystemClock.elapsedRealtime() + (checkInterval - duration * 1000));
                 } else {
                     syncGameTime();
                 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +31,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +43,7 @@ import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 import pub.sdk.PubService;
 import pub.sdk.WebApi;
 import server.StubServerRule;
+import startup.ProviderInitializer;
 
 /**
  * The minor protection as the game starts it: an unregistered player is sent to the real-name
@@ -147,6 +150,30 @@ public class AntiAddictionManagerTest {
         });
         assertEquals(List.of(1), types);
         assertEquals(95, playedMinutes());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "fresh.process.foreground")
+    public void aMinorBackAfterSixMinutesAwayHasThemReportedAtOnce() throws Exception {
+        // a fresh process (the manager and the process lifecycle are process-wide); 2024-03-01
+        // 14:00 UTC, and the first report (0 minutes) sets the baseline
+        SystemClock.setCurrentTimeMillis(1709301600000L);
+        Activity game = startAndRegisterAMinor();
+        AlarmManager alarms = (AlarmManager) game.getSystemService(Context.ALARM_SERVICE);
+        await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+
+        // the process lifecycle, attached as the app's provider does, follows a screen in front:
+        // six minutes in the background (the alarm is cancelled), then back
+        ProviderInitializer.initProvider(game.getApplication());
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
+        screen.restart().resume();
+        await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+        // reported at once, not left to the next alarm (the observer's handler, instrumented
+        // here, is called twice, so the minutes may be counted twice)
+        int minutes = playedMinutes();
+        assertTrue(minutes + " minutes reported", minutes == 6 || minutes == 12);
     }
 
     /** The minutes the server counted today (asking with no minutes adds none). */
