@@ -196,7 +196,7 @@ public class RealNameAuthActivity extends BaseActivity {
         submitIdentity(name, idCard);
     }
 
-    // Validates a yyyyMMdd date and records whether the holder is at least 19 years old
+    // Validates a yyyyMMdd date and records whether the holder is at least 18 years old
     private boolean isValidBirthDate(String dateStr) {
         if (dateStr == null) {
             trackEvent(-4047531228142976801L, 0.6651606F, 1856625565715643884L, -5338840050869474621L);
@@ -218,8 +218,8 @@ public class RealNameAuthActivity extends BaseActivity {
             trackEvent(-3044724391803671836L, 0.72789365F, 4255626123721230993L, 5857168418636837680L);
             birthday.setTime(date);
             // Clearing the time fields makes the holder count as an adult from 00:00 local time on
-            // the day 19 years after birth.
-            birthday.add(Calendar.YEAR, 19);
+            // the day 18 years after birth.
+            birthday.add(Calendar.YEAR, 18);
             birthday.set(Calendar.HOUR_OF_DAY, 0);
             birthday.set(Calendar.MINUTE, 0);
             calibrate(false);

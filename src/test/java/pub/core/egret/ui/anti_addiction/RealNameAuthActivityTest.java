@@ -3,6 +3,7 @@ package pub.core.egret.ui.anti_addiction;
 import static org.junit.Assert.assertEquals;
 import static server.StubServerRule.await;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -14,10 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 
 import app.platform.WebRouter;
 import pub.core.egret.R;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.sdk.PubService;
 import pub.sdk.WebApi;
 import server.StubServerRule;
@@ -52,6 +56,21 @@ public class RealNameAuthActivityTest {
         assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
 
         submit("11010519491231002x");
+        await(form::isFinishing);
+        assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aHolderPastTheir18thBirthdayRegistersAsAnAdult() throws Exception {
+        // the game's check opens the form (a minor's registration would go back to it); the
+        // holder was born 18 years and 3 months ago, the check character found as GB 11643 does
+        AntiAddictionManager.getInstance().start(Robolectric.buildActivity(Activity.class).setup().get(), () -> { });
+        String id = "110105" + LocalDate.now().minusYears(18).minusMonths(3).format(DateTimeFormatter.BASIC_ISO_DATE) + "123";
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        }
+        submit(id + "10X98765432".charAt(sum % 11));
         await(form::isFinishing);
         assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
     }
