@@ -212,20 +212,19 @@ public class AlipayAuthHelper implements DownloadEngine {
                         // change to orderInfo before this point would make it no longer match.
                         orderInfo = orderInfo + "&sign=" + sign;
                         Log.e(TAG, "startZfbAuth()>> sign:" + orderInfo);
-                        // The runnable is created once and kept in a static field. It reads
+                        // The runnable is rebuilt on each call and kept in a static field. It reads
                         // orderInfo when it runs, so it uses the latest signed string.
-                        if (signRunnable == null) {
-                            signRunnable = () -> {
-                                AuthTask authTask = new AuthTask(context);
-                                // authV2 blocks until the Alipay page returns, so it runs on a new
-                                // thread. The map is then posted to the main-looper handler.
-                                Map<String, String> map = authTask.authV2(orderInfo, true);
-                                Message msg = new Message();
-                                msg.what = 0;
-                                msg.obj = map;
-                                resultHandler.sendMessage(msg);
-                            };
-                        }
+                        final Handler handler = resultHandler;
+                        signRunnable = () -> {
+                            AuthTask authTask = new AuthTask(context);
+                            // authV2 blocks until the Alipay page returns, so it runs on a new
+                            // thread. The map is then posted to the main-looper handler.
+                            Map<String, String> map = authTask.authV2(orderInfo, true);
+                            Message msg = new Message();
+                            msg.what = 0;
+                            msg.obj = map;
+                            handler.sendMessage(msg);
+                        };
                         new Thread(signRunnable).start();
                     } else {
                         Log.e(TAG, " 支付宝授权失败：支付宝签名为空");
@@ -245,9 +244,8 @@ public class AlipayAuthHelper implements DownloadEngine {
         });
 
         junkCode();
-        // The handler is static and built once. Its handleMessage uses the context captured on
-        // that first call.
-        if (resultHandler == null)
+        // The handler is static and rebuilt on each call. Its handleMessage uses the context
+        // captured on that call.
             resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
