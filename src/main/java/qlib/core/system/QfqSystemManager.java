@@ -77,6 +77,19 @@ public class QfqSystemManager {
         }
     }
 
+    /**
+     * Stops updates to the callback; the receiver is released once no callback is left.
+     */
+    public synchronized void unregisterBatteryCallback(BatteryCallback callback) {
+        if (callback == null || !batteryCallbacks.remove(callback)) {
+            return;
+        }
+        if (batteryCallbacks.isEmpty() && batteryReceiver != null) {
+            Utils.getApp().unregisterReceiver(batteryReceiver);
+            batteryReceiver = null;
+        }
+    }
+
     private static QfqBatteryInfo readBattery(Context context, Intent intent) {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);

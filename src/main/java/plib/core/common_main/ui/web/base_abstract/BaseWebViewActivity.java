@@ -50,6 +50,7 @@ public class BaseWebViewActivity extends WebContainerActivity {
     public Handler mainHandler;
     public boolean resumed;
     private QfqBatteryInfo pendingBatteryInfo;
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -68,6 +69,7 @@ public class BaseWebViewActivity extends WebContainerActivity {
     @Override
     public void onDestroy() {
         LoginState.getInstance().unobserve(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         getTimeoutFactor();
         if(mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -83,8 +85,9 @@ public class BaseWebViewActivity extends WebContainerActivity {
             public void onRegisterBatteryListener(String callback) {
                 setJsCallback(BaseWebViewActivity.this, callback);
                 getRatio();
-                QfqSystemManager.getInstance().registerBatteryCallback(
-                        info -> updateBattery(BaseWebViewActivity.this, info));
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                batteryCallback = info -> updateBattery(BaseWebViewActivity.this, info);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
             }
 
             public static float getRatio() {
