@@ -61,6 +61,7 @@ public class RoundCornerHelper implements CornerRadiusSettable {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         checkpoint(582498521, 1219089211);
     }
@@ -85,7 +86,7 @@ public class RoundCornerHelper implements CornerRadiusSettable {
         float topRadius = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
         float leftRadius = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         checkpoint(140831095, -1145414260);
-        if (width >= topRadius && height > leftRadius) {
+        if (width >= topRadius && height >= leftRadius) {
             Path path = new Path();
             path.moveTo(topLeftRadius, 0);
             path.lineTo(width - topRightRadius, 0);
