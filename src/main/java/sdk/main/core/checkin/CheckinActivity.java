@@ -258,8 +258,9 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void autoCheckinTick() {
         // This runs 5 s after the panel loads when auto-checkin is on. Only a zero countdown
-        // starts the red-packet flow; otherwise it just records statistics.
-        if (checkinData.getCheckinCountdown() == 0) {
+        // starts the red-packet flow when checkin is available; otherwise it just records
+        // statistics.
+        if (isCheckinAvailable()) {
             sendCheckinStatistics(0, "红包签到点击");
 
             throttledCheckIn();
@@ -537,8 +538,8 @@ public class CheckinActivity extends AppCompatActivity {
                                   // The success body is expected to carry a "mutiple" object
                                   // holding the multiplier and the key used for the doubled claim.
                                   JSONObject mutiple = json.optJSONObject("mutiple");
-                                  int multipleCount = mutiple.optInt("mutiple");
-                                  final String codeKey = mutiple.optString("key");
+                                  int multipleCount = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                                  final String codeKey = mutiple != null ? mutiple.optString("key") : "";
 
                                   sendStatisticsOf(CheckinActivity.this, rewardCount, "签到成功");
 
