@@ -433,8 +433,8 @@ public abstract class WebBridge extends BaseJsBridge {
 
     @Override
     @JavascriptInterface
-    public void openInnerWeb(String id, String url) {
-        this.openCustomWeb(id, url, PubService.getWebService().getTargetActivity());
+    public void openInnerWeb(String url, String ext) {
+        this.openCustomWeb(url, ext, PubService.getWebService().getTargetActivity());
     }
 
     /**
