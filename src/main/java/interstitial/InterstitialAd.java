@@ -273,7 +273,7 @@ public class InterstitialAd extends BaseInterstitialAd implements
                 AdLogger.logInfo("InterstitialAdImp", "ad click:" + upX + " " + upY + " " + downX + " " + downY);
                 // An ignored click does nothing at all: no mark, no report, no callback, and the
                 // dialog stays open.
-                if (AdValidator.isClickableByTag(v, adData)) {
+                if (AdValidator.isClickBlockedByTag(v, adData)) {
                     return;
                 }
                 boolean dldAllowed = AdDldBitChecker.isViewDldAllowed(v, adData);

@@ -665,7 +665,7 @@ public class BannerAdView extends DownloadEngine implements AdWidgetClickListene
     @Override
     public void onWidgetClick(View v, int x, int y, int fx, int fy, boolean isDownload) {
         AdLogger.logInfo("BannerAdImp", "ad click:" + fx + " " + fy + " " + x + " " + y);
-        if (AdValidator.isClickableByTag(v, adItem)) {
+        if (AdValidator.isClickBlockedByTag(v, adItem)) {
             return;
         }
         // The flag passed is true only when the click came from a view of type a, such as

@@ -98,10 +98,10 @@ public class AdValidator {
 
 
     /**
-     * Returns true when the tagged region is NOT clickable (each check is negated). A missing
+     * Returns true when the tagged region may not be clicked (each check is negated). A missing
      * view, a non-Integer tag, or any tag other than 1, 3, 7 or 8 gives false.
      */
-    public static boolean isClickableByTag(final View triggerView, ADItemData adItemData) {
+    public static boolean isClickBlockedByTag(final View triggerView, ADItemData adItemData) {
         boolean result = false;
         if (triggerView != null) {
             Object tagObj = triggerView.getTag();
