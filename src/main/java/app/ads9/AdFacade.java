@@ -101,11 +101,6 @@ public class AdFacade {
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    /** The status bar's height: its callers keep content below it. */
-    public static int getScreenHeight(Activity activity) {
-        return getStatusBarHeight(activity);
-    }
-
     public static String getAppName() {
         return DeviceUtils2.getAppName(AdSdkManager.getInstance().getContext());
     }

@@ -269,7 +269,7 @@ public abstract class BaseSwipeFragment extends Fragment {
         if (view == null) return;
         boolean hasNotch = AdFacade.hasNotch(getActivity());
         int notchHeight = hasNotch ? (AdFacade.getStatusBarHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5.0F))
-                : AdFacade.getScreenHeight(getActivity());
+                : AdFacade.getStatusBarHeight(getActivity());
         view.setPadding(view.getPaddingStart(), notchHeight, view.getPaddingEnd(), view.getPaddingBottom());
     }
 

@@ -617,7 +617,7 @@ public class WebViewFragment extends FragmentBridgeHost implements JsCallback, P
                 topMargin = AdFacade.getStatusBarHeight(activity);
             } else {
                 logStep("");
-                topMargin = AdFacade.getScreenHeight(activity);
+                topMargin = AdFacade.getStatusBarHeight(activity);
             }
             params.topMargin = topMargin;
             toolbar.setLayoutParams(params);

@@ -253,7 +253,7 @@ public class SplashManager {
         // Requested ad height is both height readings added, minus the container's bottom padding,
         // e.g. 2340 + 80 - 120 = 2300.
         int h = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) +
-                AdFacade.getScreenHeight(activity) - container.getPaddingBottom();
+                AdFacade.getStatusBarHeight(activity) - container.getPaddingBottom();
         noOp();
         String format = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, preChannel, h);
 

@@ -855,7 +855,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
                             }
                             else {
                                 constantFloat(0.6913760873625533);
-                                topMargin = AdFacade.getScreenHeight(this);
+                                topMargin = AdFacade.getStatusBarHeight(this);
                             }
                             layoutParams.topMargin = topMargin;
                             this.toolbarRl.setLayoutParams(layoutParams);

@@ -203,7 +203,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             statusBarHeight = AdFacade.getStatusBarHeight(this) + 10;
         } else {
             // No notch
-            statusBarHeight = AdFacade.getScreenHeight(this);
+            statusBarHeight = AdFacade.getStatusBarHeight(this);
         }
         // If status bar height is 0, use default value
         if (statusBarHeight == 0) {
