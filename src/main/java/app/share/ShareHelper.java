@@ -43,8 +43,8 @@ public class ShareHelper {
 
     public static final int SCENE_SESSION = 0;   // 聊天界面
     public static final int SCENE_TIMELINE = 1;  // 朋友圈
-    public static final int SIZE_LARGE = 200;
-    public static final int SIZE_MEDIUM = 100;
+    public static final int SCENE_CODE_TIMELINE = 200;
+    public static final int SCENE_CODE_SESSION = 100;
 
     private ShareHelper() {}
 
@@ -219,7 +219,7 @@ public class ShareHelper {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(type);
         req.message = msg;
-        req.scene = (scene == SIZE_MEDIUM) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = (scene == SCENE_CODE_SESSION) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
         getOffset(false);
         // The request is only sent when createApi returns an api; otherwise the share is dropped

@@ -84,7 +84,7 @@ public class ShareBoardActivity extends BaseActivity {
     private void shareToMoments(String title, String url, String coinUrl) {
         if (!TextUtils.isEmpty(shareMsg)) {
             trace();
-            ShareHelper.getInstance().shareMessage(this, 200, title, shareMsg, url, coinUrl);
+            ShareHelper.getInstance().shareMessage(this, ShareHelper.SCENE_CODE_TIMELINE, title, shareMsg, url, coinUrl);
             finish();
         }
     }
@@ -105,7 +105,7 @@ public class ShareBoardActivity extends BaseActivity {
     private void shareToWeChat(String title, String content, String coinUrl, View view) {
         if (!TextUtils.isEmpty(shareMsg)) {
             trace();
-            ShareHelper.getInstance().shareMessage(this, 100, title, shareMsg, content, coinUrl);
+            ShareHelper.getInstance().shareMessage(this, ShareHelper.SCENE_CODE_SESSION, title, shareMsg, content, coinUrl);
             finish();
         }
     }
