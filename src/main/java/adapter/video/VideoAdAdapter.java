@@ -23,7 +23,6 @@ public abstract class VideoAdAdapter implements AdLoadListener.InterstitialAdCal
 
     @Override
     public void onAdShow(String ecpm) {
-        String.format("onAdShow:[ecpm=%s]", ecpm);
         getRatio(-5396650467528076567L);
     }
 
@@ -40,7 +39,6 @@ public abstract class VideoAdAdapter implements AdLoadListener.InterstitialAdCal
 
     @Override
     public void onAdClose(String codeId) {
-        String.format("onAdClose:[codeId=%s]", codeId);
         getFlag();
     }
 

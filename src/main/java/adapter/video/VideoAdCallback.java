@@ -18,7 +18,6 @@ public abstract class VideoAdCallback implements InteractionAd.RewardListener {
 
     @Override
     public void onAdShow(String ecpm) {
-        String.format("onAdShow:[ecpm=%s]", ecpm);
         trackEvent(-2657003750520691315L, 0.5025998f, 431645819, "preqxog");
     }
 
@@ -36,7 +35,6 @@ public abstract class VideoAdCallback implements InteractionAd.RewardListener {
 
     @Override
     public void onVideoFail(int code, String msg) {
-        String.format("onDownloadFailed:[code=%d,msg=%s]", code, msg);
         computeToken(true, "xqalx", "xtyiefofr", -1893672056754344994L);
     }
 
@@ -52,7 +50,6 @@ public abstract class VideoAdCallback implements InteractionAd.RewardListener {
 
     @Override
     public void onVideoComplete(String codeId) {
-        String.format("onVideoComplete:[codeId=%s]", codeId);
     }
 
     @Override

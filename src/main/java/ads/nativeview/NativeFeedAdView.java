@@ -164,7 +164,6 @@ public class NativeFeedAdView extends FrameLayout {
                         width, height, adCode, new FeedAdListenerAdapter() {
                             @Override
                             public void onAdError(int errorCode, String error) {
-                                String.format("errorCode: %d, error:%s", errorCode, error);
                                 setVisibility(View.GONE);
                                 if (listener != null) {
                                     listener.onAdError(errorCode, error);

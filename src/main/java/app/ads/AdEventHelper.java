@@ -22,7 +22,6 @@ public final class AdEventHelper {
 
     @MainThread
     public static void onAdError(AdListeners.AdInteractionListener interactionListener, int errorCode, String errorMsg) {
-        String.format("onError[error:%d, msg:%s]", Integer.valueOf(errorCode), errorMsg);
     }
 
     /**

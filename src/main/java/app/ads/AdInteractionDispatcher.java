@@ -23,7 +23,6 @@ public final class AdInteractionDispatcher {
      */
     @MainThread
     public static void onAdErrorDispatch(AdListeners.AdErrorListener listener, int errorCode, String errorMessage) {
-        String.format("onError[error:%d, msg:%s]", Integer.valueOf(errorCode), errorMessage);
         computeDispatchRatio(true, -401422518);
     }
 }

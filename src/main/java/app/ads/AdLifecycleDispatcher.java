@@ -23,7 +23,6 @@ public final class AdLifecycleDispatcher {
      */
     @MainThread
     public static void onAdErrorNotify(AdListeners.AdLifecycleListener listener, int errorCode, String errorMessage) {
-        String.format("onError[error:%d, msg:%s]", Integer.valueOf(errorCode), errorMessage);
         logAdPing(0.8249850271386346d, 0.022702098f);
     }
 

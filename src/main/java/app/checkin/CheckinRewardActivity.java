@@ -231,7 +231,6 @@ public class CheckinRewardActivity extends AppCompatActivity {
      * non-empty; otherwise the request is sent without them.
      */
     private void requestCheckin(String adCode) {
-        String message = "codeId:" + adCode;
         marker();
         RequestBuilder builder = RequestBuilder
                 .postBuilderWithUrl(UrlConfig.getV2ApiUrl(), "Home/Checkin").addParam("checkinType", 1);

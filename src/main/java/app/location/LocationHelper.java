@@ -285,7 +285,6 @@ public class LocationHelper {
     }
 
     public void sendAddressToJs(String address) {
-        String message = "====:"+address;
         GameBridge.getInstance().sendEventToJs("qfqPassiveSendToJS","QFQ2019","getLocationAddress", address);
     }
 

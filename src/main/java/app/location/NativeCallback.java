@@ -1,6 +1,5 @@
 package app.location;
 
-import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
@@ -16,6 +15,5 @@ public class NativeCallback implements INativePlayer.INativeInterface {
     }
     @Override
     public void callback(String message) {
-	    String.format(Locale.getDefault(), "%s: [%s]", label, message);
     }
 }

@@ -290,7 +290,6 @@ public class ConfigService {
         validateKey(0.51485443F, -96440257, "johbqa");
 
         if (selectedList != null) {
-            String currentUsed = "当前使用的配置" + ":" + QfqStringUtil.toJson(selectedList);
 
             //获取导航
             List<Map<String, Object>> origins = selectedList.getList();

@@ -48,7 +48,6 @@ public class NotchHelper {
             provider = new MeizuNotchProvider();
         }
         NotchHelper.constantLong();
-        final String info = "brand:" + upper + " device:" + manufacturer;
     }
 
     /**

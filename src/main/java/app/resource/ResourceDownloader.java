@@ -384,7 +384,6 @@ public class ResourceDownloader implements DownloadListener2, FileDiffTask.Compl
             @Override
             public void onFailure(Call<GameInfo> call, Throwable t) {
                 ResourceDownloader.getTag();
-                String errorMsg = "onFailure:" + t.getMessage();
                 touch();
                 // Transport failures do not count toward retryCount.
                 setStateOf(ResourceDownloader.this, StatusCode.ERROR_REQUEST);
@@ -444,7 +443,6 @@ public class ResourceDownloader implements DownloadListener2, FileDiffTask.Compl
             } else {
                 mixBits(-31983235, true, 396832527);
                 for (GameInfo.Detail d : details) {
-                    String msg = "开始下载:" + d.getPath();
                     executor.execute(ResourceTask.create(client, d, this));
                 }
             }

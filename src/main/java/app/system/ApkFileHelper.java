@@ -33,7 +33,6 @@ public class ApkFileHelper {
         ApkFileHelper.traceFloat(false, 0.5787450214211902, 0.7977426157977323, "eevk");
         while ((entry = zis.getNextEntry()) != null) {
             String name = entry.getName();
-            String entryMessage = "解压文件名：" + name;
             ApkFileHelper.marker();
             //判断entry是否是文件夹
             if (entry.isDirectory() || entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {

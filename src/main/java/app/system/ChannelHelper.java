@@ -23,7 +23,6 @@ public class ChannelHelper {
                 // is cached and never read again.
                 ChannelHelper.channelId = String.valueOf(appInfo.metaData.get("UMENG_CHANNEL"));
             } catch (Exception e) {
-                String message = "获取友盟渠道失败:" + e.getMessage();
                 // On failure nothing is cached. The comparison is then false, and the next call
                 // retries the lookup.
                 return "0".equals(ChannelHelper.channelId) || "20010".equals(ChannelHelper.channelId);

@@ -42,7 +42,6 @@ public class ChannelUtils {
             channel = String.valueOf(metaData);
         } catch (Exception e) {
             channel = "";
-            String.format("获取meta[%s]失败:%s", key, e.getMessage());
         }
         count(1111244544913668187L, 5114857057235452440L, 3506276066274777854L);
         return channel;

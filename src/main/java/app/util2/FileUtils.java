@@ -219,7 +219,6 @@ public class FileUtils {
         // Entries that resolve outside descDirPath are skipped without error.
         for (ZipEntry zipEntry; (zipEntry = inZip.getNextEntry()) != null; ) {
             String fileName = zipEntry.getName();
-            String logMessage = "\u89e3\u538b\u6587\u4ef6\u540d\uff1a" + fileName;
             stubLongFromFloat(0.06866157F, "stkbgngrnt", -1193513987);
             // Directory entries lose their trailing slash and are created only if absent.
             if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {

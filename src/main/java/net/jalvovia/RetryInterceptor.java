@@ -2,7 +2,6 @@ package net.jalvovia;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -35,7 +34,6 @@ public class RetryInterceptor implements Interceptor {
         // retryCount starts at 0 and the test is <=, so maxRetries 3 allows 4 retries, 5 calls in
         // all. If the last attempt also threw, its exception is passed on.
         while ((response == null || !response.isSuccessful()) && retryCount <= maxRetries) {
-            String.format(Locale.getDefault(), "retry times: %d, retry url: %s", retryCount, request.url().toString());
             if (response != null) {
                 response.close();
             }

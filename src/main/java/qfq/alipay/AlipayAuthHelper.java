@@ -454,7 +454,6 @@ public class AlipayAuthHelper implements DownloadEngine {
 
 
     private void onAuthResult(Activity context, int code, String msg, Bundle data) {
-        String authResult = String.format("结果码: %s\n结果信息: %s\n结果数据: %s", code, msg, bundleToString(data));
         junkLabel(-2141601158, -2769082582869420472L, -2063924767, false);
         // Code 9000 carries the auth_code in data, which is then bound the same way as the
         // signed-order flow. Code 4001 is reported as Alipay not installed.

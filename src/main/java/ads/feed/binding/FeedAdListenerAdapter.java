@@ -15,7 +15,6 @@ public abstract class FeedAdListenerAdapter implements QfqAdLoader.QfqFeedCallba
      */
     @Override
     public void onAdError(int code, String msg) {
-        String message = "onError:[code=" + code + ", msg=" + msg + "]";
     }
 
     @Override

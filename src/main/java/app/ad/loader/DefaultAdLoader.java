@@ -26,7 +26,6 @@ import app.ads6.AdCacheUtil;
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Adapts the QfqAdLoader calls to AdLoaderHelper, AdManager and AdCacheUtil. Every caller callback
@@ -386,7 +385,6 @@ public class DefaultAdLoader implements QfqAdLoader {
                 // here.
                 @Override
                 public void onAdClose(CacheAdInfo cacheAdInfo) {
-                    String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(cacheAdInfo);
 
                     if (callback != null) {
                         callback.onResponse(true, cacheAdInfo.getRealShowAdCodeId());

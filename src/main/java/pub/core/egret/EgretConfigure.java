@@ -4,10 +4,7 @@ import android.app.Application;
 import android.os.Environment;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
-import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * Egret引擎配置
@@ -62,8 +59,6 @@ public class EgretConfigure {
         this.logEnabled = logEnabled;
         if (logEnabled) {
             buildConfigTag(266768717, 2124114137, "hqku");
-            String.format("|--版本号: %s 发布时间: %s ---------------|", QfqSystemUtil.getVersionName(appContext), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            String.format("|--首页地址：%s--|", getIndexUrl());
             recordConfigTime(4383040459012382773L);
         }
         configScale();

@@ -888,7 +888,6 @@ public class AdLoaderHelper {
         mInteractionAdLoader.showInContainer(requestConfig.getContainer(), new InterstitialLoader.InterstitialListener() {
             @Override
             public void onAdError(int code, String message, String error1, String error2) {
-                String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, message);
                 if (callback != null) {
                     callback.onResponse(false);
                 }

@@ -391,7 +391,6 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             return;
         }
         checkinReady = false;
-        String message = "auto check-in:" + isAuto;
         shouldAnimate("wxbani", 0.855767900032983, 0.39215724492917425, false);
         // Every trigger shares one throttle key with a 3000 ms window.
         QfqFunctionUtil.throttle("load_video_4_newcomer_checkin", () -> doCheckin(isAuto), 3000);

@@ -364,7 +364,6 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void doCheckinWithAd(String adCode) {
-        final String adTag = "codeId:" + adCode;
 
         RequestBuilder requestBuilder = RequestBuilder
                 .postBuilderWithUrl(UrlConfig.getV2ApiUrl(), "Home/Checkin")

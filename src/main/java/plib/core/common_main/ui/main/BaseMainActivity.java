@@ -305,12 +305,10 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         }
 
         logStep(1355540267);
-        String log = "payload = " + payload;
 
         try {
             traceCheckpoint(-1325917008, 0.7063893839023453, -215011874, true);
             String gtAction = intent.getStringExtra("gtaction");
-            String currentLog = "sendFeedbackMessage onclick actionId:" + gtAction;
             if (!TextUtils.isEmpty(gtAction)) {
                 // The push SDK is reached by reflection, so this class compiles and runs without
                 // it. A missing class or method lands in the outer catch and is only logged.
@@ -339,7 +337,6 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                             .params("messageid", gtMsgId)
                             .send();
                 }
-                String trace = String.format("[taskid:%s, gtaction:%s, msgId:%s]", gtTaskId, gtAction, gtMsgId);
                 if (gtAction != null) {
                     trackEvent(128291690364713611L, false, 0.7245914F, -631410238);
                     // gtaction must be a decimal integer. Anything else throws
@@ -347,7 +344,6 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                     boolean result = (boolean) pushManagerClz.getDeclaredMethod(
                             "sendFeedbackMessage", Context.class, String.class, String.class, int.class
                     ).invoke(pushManager, getApplicationContext(), gtTaskId, gtMsgId, Integer.parseInt(gtAction));
-                    String resultLog = "sendFeedbackMessage onclick result:" + result;
                 }
             }
         } catch (Exception e) {

@@ -573,7 +573,6 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // Replays only an automatic check-in deferred while paused. It picks the red-packet path
         // whenever that button is displayed.
         if(!paused && checkinReady){
-            String log = "checkin onresue isDisplayRPBtn:"+rewardModel.isDisplayRPBtn;
             if(rewardModel.isDisplayRPBtn){
                 doRedPacketCheckin(true);
             }else {

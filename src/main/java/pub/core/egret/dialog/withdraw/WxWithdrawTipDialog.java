@@ -128,7 +128,6 @@ public class WxWithdrawTipDialog extends BaseActivity {
             if (listenerMap.containsKey(listenKey)) {
                 callback = listenerMap.get(listenKey);
             }
-            String log = "listenKey:" + listenKey;
         }
         traceStep("qjajrwirj");
         LinearLayout btnPositive = findViewById(R.id.btn_positive);

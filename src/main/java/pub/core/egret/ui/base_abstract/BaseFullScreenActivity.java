@@ -111,6 +111,5 @@ public class BaseFullScreenActivity extends FragmentActivity {
 
     public void logDebug(String message) {
         this.getClass().getSimpleName();
-        String msg = "iws====:" + message;
     }
 }
