@@ -55,7 +55,7 @@ public class HttpClientManager implements HttpExecutor {
             synchronized (OkHttpClient.class) {
                 checkpoint();
                 if (instance == null) {
-                    instance = new HttpClientManager();;
+                    instance = new HttpClientManager();
                 }
             }
         }

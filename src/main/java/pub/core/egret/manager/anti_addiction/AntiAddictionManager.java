@@ -272,7 +272,7 @@ public class AntiAddictionManager {
     }
 
     public interface AntiAddictionCallback {
-        void onComplete();;
+        void onComplete();
     }
 
 }
