@@ -139,7 +139,7 @@ public class UserManager implements UserApi {
 
         if (npType.equals(extraType)) {
             // The value is "openId|iconURL". With no icon it becomes "abc|" for open id "abc".
-            RequestBuilder.postBuilderWithUrl(PubService.getWebService().getPageTitle(),
+            RequestBuilder.postBuilderWithUrl(PubService.getWebService().getServiceUrl(),
                     "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(openId) ? "" : openId,

@@ -181,7 +181,7 @@ public class WebRouter implements WebApi {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getServiceUrl() {
         return isBetaMode() ? "http://service.beta.example/v2/" : "https://main.app.example/v2/";
     }
 

@@ -57,7 +57,7 @@ public class MoneyBoxRepository {
     public void fetchDetail() {
         // 发起网络请求，目标为应用基础地址 + 存钱罐详情接口路径
         RequestBuilder.getBuilderWithUrl(
-                PubService.getWebService().getPageTitle(),
+                PubService.getWebService().getServiceUrl(),
                         "ValvoRia/Detail")
                 .send(new RequestBuilder.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     /**

@@ -30,9 +30,9 @@ public interface WebApi extends BaseApi {
     String getH5Version();
 
     /**
-     * 获取网页的title
+     * 获取接口服务地址
      */
-    String getPageTitle();
+    String getServiceUrl();
 
     // ========== 目标页面 ==========
 

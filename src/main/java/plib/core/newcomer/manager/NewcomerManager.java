@@ -113,7 +113,7 @@ public class NewcomerManager {
             }
             return;
         }
-        RequestBuilder.newSyncWithUrl(PubService.getWebService().getPageTitle(), "Home/GetCheckinSetting").send(new NetworkApi.RequestCallback<JSONObject>() {
+        RequestBuilder.newSyncWithUrl(PubService.getWebService().getServiceUrl(), "Home/GetCheckinSetting").send(new NetworkApi.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

@@ -56,7 +56,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private NewcomerRewardModel rewardModel;
 
     private void requestMultiple(String multipleCode) {
-        RequestBuilder.<JSONObject>newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Charge/MultipleDo")
+        RequestBuilder.<JSONObject>newAsyncWithUrl(PubService.getWebService().getServiceUrl(), "Charge/MultipleDo")
                 .putParam("code", multipleCode)
                 .send(new NetworkApi.RequestCallback<JSONObject>() {
                     @Override

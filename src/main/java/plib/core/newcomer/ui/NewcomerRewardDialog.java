@@ -325,7 +325,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             // On success, opens the result dialog that matches isCheckinV1, the same test that
             // picked the layout. On error, finishes the flow as not checked in, which schedules
             // the check-in alarm. onFinish closes this dialog.
-            RequestBuilder.newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Home/DoFirst").send(new NetworkApi.RequestCallback<JSONObject>() {
+            RequestBuilder.newAsyncWithUrl(PubService.getWebService().getServiceUrl(), "Home/DoFirst").send(new NetworkApi.RequestCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     Intent main;

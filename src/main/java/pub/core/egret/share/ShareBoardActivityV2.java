@@ -170,7 +170,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
      * missing fields fall back to the int -1.
      */
     private void loadShareStats(){
-        RequestBuilder.getBuilderWithUrl( PubService.getWebService().getPageTitle(),"home/share-stat-data")
+        RequestBuilder.getBuilderWithUrl( PubService.getWebService().getServiceUrl(),"home/share-stat-data")
                 .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
@@ -224,7 +224,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 0.42857862f, 0.5261149457944407d);
         // Plain concatenation: getBaseUrl() must end with '/' for the path to join. The id and
         // alias are appended without URL encoding.
-        StringBuilder url = new StringBuilder(PubService.getWebService().getPageTitle()
+        StringBuilder url = new StringBuilder(PubService.getWebService().getServiceUrl()
                 + "home/share-code").append("?id=").append(AdFacade.getChannelId())
                 .append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
         ImageLoader.loadImageRounded(getApplicationContext(),

@@ -122,7 +122,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
 
     private void requestNpWithdraw() {
         RequestBuilder
-            .getBuilderWithUrl(PubService.getWebService().getPageTitle(),
+            .getBuilderWithUrl(PubService.getWebService().getServiceUrl(),
                 "application/np-setting")
             .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                 // Called whatever the outcome, so loading is ended even when the request fails.

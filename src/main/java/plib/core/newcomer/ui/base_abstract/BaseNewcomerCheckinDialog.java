@@ -309,7 +309,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void requestCheckin(boolean isAuto, boolean isVideoAd, String adCode) {
         // Ad fields are sent only with a non-empty adCode. Ad type 5 is sent for a video ad and 4
         // for any other ad.
-        RequestBuilder builder = RequestBuilder.newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.newAsyncWithUrl(PubService.getWebService().getServiceUrl(), "Home/Checkin");
         if (!TextUtils.isEmpty(adCode)) {
             builder.putParam("adcode", adCode);
             builder.putParam("adtype", isVideoAd ? 5 : 4);

@@ -463,7 +463,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
     private void requestMultipleReward(String key, String source) {
-        RequestBuilder.newAsyncWithUrl(PubService.getWebService().getPageTitle(), "Charge/MultipleDo")
+        RequestBuilder.newAsyncWithUrl(PubService.getWebService().getServiceUrl(), "Charge/MultipleDo")
                 .putParam("code", key)
                 .send(new NetworkApi.RequestCallback<JSONObject>() {
                     @Override

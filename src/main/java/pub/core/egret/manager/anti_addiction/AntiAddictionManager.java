@@ -73,7 +73,7 @@ public class AntiAddictionManager {
      */
     private void checkIdentity(AntiAddictionCallback callback, JSONObject config) {
         if (config != null && config.optBoolean("antiAddiction")) {
-            RequestBuilder.getBuilderWithUrl(PubService.getWebService().getPageTitle(), "game/member-identity/member-identity")
+            RequestBuilder.getBuilderWithUrl(PubService.getWebService().getServiceUrl(), "game/member-identity/member-identity")
                     .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject response) {
@@ -164,7 +164,7 @@ public class AntiAddictionManager {
         antiAddiction = false;
         // 游戏时长
         int time = elapsedStart > 0 ? (int) ((SystemClock.elapsedRealtime() - elapsedStart) / 1000 / 60) : 0;
-        RequestBuilder.postBuilderWithUrl(PubService.getWebService().getPageTitle(), "game/game-time/game-time")
+        RequestBuilder.postBuilderWithUrl(PubService.getWebService().getServiceUrl(), "game/game-time/game-time")
                 .addParam("minute", time)
                 .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override

@@ -116,7 +116,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
 
     private void submitIdentity(String name, String idCard) {
-        RequestBuilder builder = RequestBuilder.postBuilderWithUrl(PubService.getWebService().getPageTitle(), "game/set-member-identity/set-member-identity");
+        RequestBuilder builder = RequestBuilder.postBuilderWithUrl(PubService.getWebService().getServiceUrl(), "game/set-member-identity/set-member-identity");
         calibrate(false);
         builder.addParam("idCard", idCard)
                 .addParam("name", name).send(

@@ -219,7 +219,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     private void requestWithdraw(boolean isActivate) {
         // Posts type 1 and drawtype 1. isactivate is 1 from the withdraw paths and 0 from the
         // close button.
-        RequestBuilder request = RequestBuilder.postBuilderWithUrl(PubService.getWebService().getPageTitle(), "application/per-with-draw-add").addParam("type", 1).addParam("drawtype", 1).addParam("isactivate", isActivate ? 1 : 0);
+        RequestBuilder request = RequestBuilder.postBuilderWithUrl(PubService.getWebService().getServiceUrl(), "application/per-with-draw-add").addParam("type", 1).addParam("drawtype", 1).addParam("isactivate", isActivate ? 1 : 0);
         RequestBuilder.JsonCallback<JSONObject> callback = new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
 
                     // Taken from the raw response for the result page. It stays 0 when the
