@@ -246,45 +246,45 @@ public class AlipayAuthHelper implements DownloadEngine {
         junkCode();
         // The handler is static and rebuilt on each call. Its handleMessage uses the context
         // captured on that call.
-        resultHandler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(@NonNull Message msg) {
-                super.handleMessage(msg);
-                @SuppressWarnings(value = {"unchecked", "deprecation"})
-                Map<String, String> resultMap = (Map<String, String>) msg.obj;
-                String resultStatus = resultMap.get("resultStatus");
-                //回调结果
+            resultHandler = new Handler(Looper.getMainLooper()) {
+                @Override
+                public void handleMessage(@NonNull Message msg) {
+                    super.handleMessage(msg);
+                    @SuppressWarnings(value = {"unchecked", "deprecation"})
+                    Map<String, String> resultMap = (Map<String, String>) msg.obj;
+                    String resultStatus = resultMap.get("resultStatus");
+                    //回调结果
 
-                if (!TextUtils.isEmpty(resultStatus)) {
-                    String result = resultMap.get("result");
-                    // 9000 is treated as success and 6001 as a user cancel. Any other status
-                    // is reported as a system error.
-                    if (resultStatus.equals("9000")) {
-                        String resultCode = "";
-                        String authCode = "";
-                        for (String tmp : splitQuery(result)) {
-                            if (tmp.contains("result_code")) {
-                                String res[] = tmp.split("=");
-                                resultCode = res[1];
-                            } else if (tmp.contains("auth_code")) {
-                                String auth[] = tmp.split("=");
-                                authCode = auth[1];
+                    if (!TextUtils.isEmpty(resultStatus)) {
+                        String result = resultMap.get("result");
+                        // 9000 is treated as success and 6001 as a user cancel. Any other status
+                        // is reported as a system error.
+                        if (resultStatus.equals("9000")) {
+                            String resultCode = "";
+                            String authCode = "";
+                            for (String tmp : splitQuery(result)) {
+                                if (tmp.contains("result_code")) {
+                                    String res[] = tmp.split("=");
+                                    resultCode = res[1];
+                                } else if (tmp.contains("auth_code")) {
+                                    String auth[] = tmp.split("=");
+                                    authCode = auth[1];
+                                }
                             }
-                        }
-                        //授权成功进行绑定
-                        if (resultCode.equals("200")) {
-                            bindAlipay2(context, authCode);
+                            //授权成功进行绑定
+                            if (resultCode.equals("200")) {
+                                bindAlipay2(context, authCode);
+                            } else {
+                                finishCallback(false, "系统异常");
+                            }
+                        } else if (resultStatus.equals("6001")) {
+                            finishCallback(false, "用户中途取消");
                         } else {
                             finishCallback(false, "系统异常");
                         }
-                    } else if (resultStatus.equals("6001")) {
-                        finishCallback(false, "用户中途取消");
-                    } else {
-                        finishCallback(false, "系统异常");
                     }
                 }
-            }
-        };
+            };
         junkLabel(1171674047, 3038834378106119141L, 1479835342, false);
     }
 
