@@ -49,7 +49,7 @@ public class VivoBannerWrapper extends AbstractBannerAd {
             @Override
             public void onADReceive() {
                 if (loadRequested) {
-                    bannerAd.ඕ();
+                    onReceived();
                 }
             }
 

@@ -20,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import ad.banner.BannerAd;
 import ad.banner.BannerAdParams;
+import ad.banner.VivoBannerWrapper;
 import ad.callback.AdParams;
 import ad.helper.AdConfig2;
 import app.splash3.AdSdkManager;
@@ -76,5 +78,25 @@ public class BannerAdViewTest {
         content.addView(banner.getView());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[failed 40214]", events.toString());
+    }
+
+    @Test
+    public void aLoadedVivoCandidateReportsItsReceivedAdAsReady() throws Exception {
+        VivoBannerWrapper banner = new VivoBannerWrapper(activity, new BannerAdParams.Builder("2001").build(), new AdParams() {
+            public void onAdReady() { events.add("ready"); }
+            public void onAdShow() { events.add("show"); }
+            public void onAdClick() { events.add("click"); }
+            public void onAdClosed() { events.add("closed"); }
+            public void onAdFailed(VivoAdError error) { events.add("failed " + error.ཛྷ()); }
+        });
+        banner.load();
+        String url = "https://material.test/banner.png";
+        AdConfig2.getInstance().putMaterial(url, new byte[0]);
+        // The SDK's banner view hands its fetched ad to the banner view it hosts.
+        Field hosted = com.vivo.ad.b.c.class.getDeclaredField("bannerView");
+        hosted.setAccessible(true);
+        ((BannerAdView) hosted.get(banner.getView())).onFetchSuccess(Collections.singletonList(
+                new ADItemData("ad1", "token", "req", 3, new c(Collections.singletonList(url), "Title", "Desc"))));
+        assertEquals("[ready]", events.toString());
     }
 }
