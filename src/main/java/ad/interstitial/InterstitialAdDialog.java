@@ -80,16 +80,16 @@ public class InterstitialAdDialog extends AdPermissionDialog implements AdDialog
     /**
      * The order in this method matters. videoWidth is set first, because addVideoViews sizes the
      * player from it. adView is assigned before addVideoViews, because the player and the mute
-     * view are added to it. videoWidth is two thirds of the screen width when the orientation is
-     * 2, and two thirds of the screen height otherwise.
+     * view are added to it. videoWidth is two thirds of the screen height when the orientation is
+     * 2, and two thirds of the screen width otherwise.
      */
     @Override
     public void setupExtras() {
         int orientation = DensityUtils.getOrientation(this.getContext());
         if (orientation == 2) {
-            videoWidth = (int) (DensityUtils.getScreenWidth(getContext()) * 2.0f / 3.0f);
-        } else {
             videoWidth = (int) (DensityUtils.getScreenHeight(getContext()) * 2.0f / 3.0f);
+        } else {
+            videoWidth = (int) (DensityUtils.getScreenWidth(getContext()) * 2.0f / 3.0f);
         }
         rootLayout2 = new LinearLayout(getContext());
         rootLayout2.setOrientation(DensityUtils.getOrientation(getContext()) == 2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
