@@ -344,7 +344,9 @@ public class SplashAdAdapter extends AdEventReporter implements
         }, TIMEOUT_MS, null);
         markProgress(0.33543212072370576, 0.17919346366980582);
 
-        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+        // A preload through requestAd comes before showBanner has set the container
+        ViewGroup.LayoutParams layoutParams = container != null ? container.getLayoutParams()
+                : new ViewGroup.LayoutParams(0, 0);
         layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
         markProgress(0.8533767116331235, 0.4763498322153211);
