@@ -316,6 +316,9 @@ public class ReceiverCompat implements AdLauncherListenerHost {
             }
         } catch (Exception e) {
             emptyString();
+            if (listener != null) {
+                listener.onDialogResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
         }
     }
 
