@@ -329,7 +329,7 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
                 .setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(adInfo.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig() == null || AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         traceStep(true, "", -167195777, true);
         slotBuilder = slotBuilder.setBidNotify(true);
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
