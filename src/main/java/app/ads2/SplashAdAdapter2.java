@@ -74,7 +74,7 @@ public class SplashAdAdapter2 extends AdEventReporter implements BannerListener 
                 .setVolume(1.0f)
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0) // APP下载前弹窗
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0) // APP下载前弹窗
                 .setBidNotify(true)
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdInstanceWrapper.getOrCreate(splashAd).getParams()) // 配置参数
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())) // 标示key
