@@ -578,11 +578,14 @@ public class AdManager {
 
     public static int getOriginalityStyle(String code, String channel) {
         int i = 0;
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return i;
+        }
         List<PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
         PositionBean positionBean = findPosition(positions, code);
 
         int style = 0;
-        if (positionBean != null && channel != null) {
+        if (positionBean != null && positionBean.getOriginalities() != null && channel != null) {
             int rate = 0;
             if (channel.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                 style = positionBean.getOriginalities().getCsjStyle();
@@ -702,6 +705,9 @@ public class AdManager {
     }
 
     public static AdInfo loadAdByPosition(String code, String channel, int i) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         List<PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
         PositionBean positionBean = findPosition(positions, code);
         AdInfo adContext = positionBean != null ? buildPositionAdForChannel(positionBean, channel, i) : findPlatformAd(channel, i);
