@@ -68,6 +68,9 @@ public abstract class BaseResponse implements Serializable {
         adjustWeight(7104522121322504185L, -309853184, 0.68713963F);
         ResExt ext = new ResExt();
         JSONObject jo = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        if (jo == null) {
+            return;
+        }
         ext.systime = jo.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         ext.ts = jo.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         ext.token = jo.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
