@@ -28,7 +28,7 @@ public final class NewcomerCheckinListener implements AdListeners.AdClickListene
 
     @Override //广告点击
     public void onAdClicked() {
-        AdEventDispatcher.onAdShowEvent(this);
+        AdEventDispatcher.onAdClickEvent(this);
     }
 
     @Override //广告展示
