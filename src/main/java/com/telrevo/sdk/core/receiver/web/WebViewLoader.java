@@ -89,12 +89,16 @@ public class WebViewLoader {
             String url;
             constantFloat(0.19094028701312327, 0.55131125F);
             StringBuilder urlBuilder = new StringBuilder();
-            ((JsAdBridge) getJsAdBridgeRef(WebViewLoader.this).get()).reportAdEvent(
-                    ((JsAdBridge) getJsAdBridgeRef(WebViewLoader.this).get()).shareContent,
+            JsAdBridge bridge = (JsAdBridge) getJsAdBridgeRef(WebViewLoader.this).get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportAdEvent(
+                    bridge.shareContent,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    ((JsAdBridge) getJsAdBridgeRef(WebViewLoader.this).get()).shareChannel, errCode);
+                    bridge.shareChannel, errCode);
             urlBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            urlBuilder.append(((JsAdBridge) getJsAdBridgeRef(WebViewLoader.this).get()).basePath);
+            urlBuilder.append(bridge.basePath);
             urlBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             urlBuilder.append(errCode);
             urlBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
