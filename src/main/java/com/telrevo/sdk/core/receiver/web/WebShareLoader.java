@@ -63,7 +63,10 @@ public class WebShareLoader {
             urlBuilder.append(downloadInfo.progress);
             urlBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             url = urlBuilder.toString();
-            webView.get().loadUrl(url);
+            WebView view = webView.get();
+            if (view != null) {
+                view.loadUrl(url);
+            }
         }
 
         public static String emptyString(double baseValue, String factorStr, float noiseValue) {
@@ -94,17 +97,24 @@ public class WebShareLoader {
             int errCode = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 
             junkFloat();
-            jsAdBridge.get().reportAdEvent(jsAdBridge.get().shareContent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                           jsAdBridge.get().shareChannel, errCode);
+            JsAdBridge bridge = jsAdBridge.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportAdEvent(bridge.shareContent, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                           bridge.shareChannel, errCode);
             StringBuilder urlBuilder = new StringBuilder();
             String url;
             urlBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            urlBuilder.append(jsAdBridge.get().basePath);
+            urlBuilder.append(bridge.basePath);
             urlBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             urlBuilder.append(errCode);
             urlBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             url = urlBuilder.toString();
-            webView.get().loadUrl(url);
+            WebView view = webView.get();
+            if (view != null) {
+                view.loadUrl(url);
+            }
             constantFloat();
         }
 
