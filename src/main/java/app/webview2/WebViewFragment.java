@@ -351,6 +351,13 @@ public class WebViewFragment extends FragmentBridgeHost implements JsCallback, P
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cancelPendingRequest();
         traceStep(true, 3275656105954671255L);

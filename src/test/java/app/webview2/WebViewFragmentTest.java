@@ -9,6 +9,10 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +49,22 @@ public class WebViewFragmentTest {
 
         page.errorView.reloadButton.performClick();
         assertEquals(1, shadow.getReloadInvocations());
+    }
+
+    @Test
+    public void closingThePageLeavesNoReceiverOfItsListening() throws Exception {
+        AdManager.setAccountApi(new AccountRepository());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(activity));
+        int before = registered.size();
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        assertEquals(before, registered.size());
     }
 }
