@@ -305,7 +305,7 @@ public abstract class WebBridge extends BaseJsBridge {
     /**
      * 转义后可放入JavaScript双引号字符串字面量
      */
-    private static String escapeJsString(String value) {
+    protected static String escapeJsString(String value) {
         if (value == null) {
             return "";
         }

@@ -79,7 +79,7 @@ public class JsBridge extends WebBridge {
     private void onAbTestFetched(String key, String result) {
         if (webView != null) {
             String format = String.format(Locale.ENGLISH,
-                    "javascript:fetchAbTest(\"%s\",\"%s\")", key, result);
+                    "javascript:fetchAbTest(\"%s\",\"%s\")", key, escapeJsString(result));
             webView.runJavaScript(format);
         }
     }

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 import game.jsbridge.JsBridge;
 import app.jsbridge.PhoneInfoBridge;
+import app.platform.ConfigService;
+import pub.sdk.ConfigApi;
 import pub.sdk.LoginApi;
 import pub.sdk.PubService;
 import share.wechat.LoginState;
@@ -112,5 +114,19 @@ public class MyWebViewActivityTest {
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageFetchesAnAbTestAndHearsItsConfigWhole() {
+        PubService.getInstance().registerService(ConfigApi.class, new ConfigService() {
+            @Override
+            public void requestConfigByType(int type, IConfigResponseListener callback) {
+                callback.onResponse("{\"rate\":\"5\"}");
+            }
+        });
+        MyWebViewActivity activity = open("https://h5.test/game");
+        JsBridge bridge = (JsBridge) page(activity).getJavascriptInterface("DRQFQ");
+        bridge.fetchAbTest("7");
+        assertEquals("javascript:fetchAbTest(\"7\",\"{\\\"rate\\\":\\\"5\\\"}\")", lastScript(activity));
     }
 }
