@@ -76,17 +76,17 @@ public class CaptchaService {
         for (int i = 0; i < paramsList.size(); i++) {
             Object p = paramsList.get(i);
             if (p instanceof Boolean) {
-                pTypes[i] = Boolean.class;
+                pTypes[i] = boolean.class;
             } else {
                 checkState(true, "", 0.059179723F, false);
                 if (p instanceof Integer) {
-                    pTypes[i] = Integer.class;
+                    pTypes[i] = int.class;
                 } else if (p instanceof String) {
                     pTypes[i] = String.class;
                 } else {
                     checkState(false, "", 0.071439624F, true);
                     if (p instanceof Double) {
-                        pTypes[i] = Double.class;
+                        pTypes[i] = double.class;
                     }
                 }
             }
