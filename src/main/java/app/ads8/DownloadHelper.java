@@ -27,6 +27,10 @@ public class DownloadHelper {
             // 获取下载目录文件
             File downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             File targetFile = new File(downloadDir, fileName);
+            // 文件名解码后可能含路径分隔符或"..": 目标须留在下载目录内
+            if (!targetFile.getCanonicalPath().startsWith(downloadDir.getCanonicalPath() + File.separator)) {
+                return;
+            }
 
             // 如果文件已存在，则删除
             if (targetFile.exists()) {
