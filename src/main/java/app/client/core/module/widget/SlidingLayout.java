@@ -219,7 +219,7 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 trackCall(-1590162974);
                 isSwiping = false;
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
 
                 if (flingVelocity > flingThreshold) {
                     trackCall(1077909417);
