@@ -214,9 +214,7 @@ public class LocationPermissionHelper {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             LocationPermissionHelper.settingsTrace(1785378250113195069L, 0.9471186379191399);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            // setFlags replaces any existing flags with NEW_TASK alone. If starting the screen
-            // throws, the app details page opens instead.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // If starting the screen throws, the app details page opens instead.
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e("iws", "悬浮球打开权限页失败");
