@@ -71,8 +71,7 @@ public class LocationHelper {
                         // Example: country "A", admin area "B", locality "C" at 22.5, 114.06 gives
                         // "A,B,C|22.5,114.06".
                         finalStyle = style + "|" + location.getLatitude() + "," + location.getLongitude();
-                        // The listener checks this key and stops location updates once it is
-                        // non-empty.
+                        // The listener checks this key and skips geocoding once it is non-empty.
                         QfqPreferencesUtil.putString( context, "first_location_address", finalStyle) ;
                     }
                  }
@@ -168,21 +167,20 @@ public class LocationHelper {
             // A single listener per instance is kept and reused across calls.
             if (locationListener == null) {
                 locationListener = new LocationListener() {
-                    // Stops updates once an address has been stored
+                    // Stops updates after the first fix, with or without an address
                     @Override
                     public void onLocationChanged(Location locationInfo) {
                         try {
                              // The stored address is re-read inside the lock, so concurrent fixes
-                             // geocode at most once. Updates stop as soon as an address exists.
+                             // geocode at most once. Updates stop after the first fix even when it
+                             // gives no address; the game's next ask tries again.
                              if( TextUtils.isEmpty( QfqPreferencesUtil.getString( context,"first_location_address") )){
                      synchronized(lock){
                                  String addr = QfqPreferencesUtil.getString( context,"first_location_address");
                                  String mAddr =TextUtils.isEmpty(addr) ? reverseGeocode(  context,locationInfo) : addr;
-                                if (!TextUtils.isEmpty(mAddr) ) {
                                     if (locationManager != null && locationListener != null) {
                                         locationManager.removeUpdates(locationListener);
                                     }
-                                 }
                              }
                              }else {
                                 if (locationManager != null && locationListener != null) {

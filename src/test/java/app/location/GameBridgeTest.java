@@ -11,6 +11,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
@@ -37,11 +38,14 @@ import pub.core.egret.EgretConfigure;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GameBridgeTest.ShenzhenGeocoder.class)
 public class GameBridgeTest {
-    /** A geocoder that places every fix in Shenzhen. */
+    /** A geocoder that places every fix in Shenzhen, but one at 0,0 (at sea) nowhere. */
     @Implements(Geocoder.class)
     public static class ShenzhenGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (latitude == 0 && longitude == 0) {
+                return Collections.emptyList();
+            }
             Address address = new Address(Locale.CHINA);
             address.setCountryName("中国");
             address.setAdminArea("广东省");
@@ -122,5 +126,20 @@ public class GameBridgeTest {
         JSONObject reply = active.get(active.size() - 1);
         assertEquals("8", reply.getString("funId"));
         assertEquals("中国,广东省,深圳市|22.5,114.06", reply.getString("arg1"));
+    }
+
+    @Test
+    public void aFixWithoutAnAddressStopsTheLocationUpdates() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        gameCalls("getLocationAddress", "7");
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        shadowOf(locationManager).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 }
