@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.adsdk.reward.data.model.AdInfo;
 import com.adsdk.reward.data.model.RewardAdParams;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdLifecycle;
+import ads.BannerListener;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -28,14 +30,27 @@ public class SplashAdAdapterTest {
     private final List<String> events = new ArrayList<>();
 
     @Test
-    public void aSplashPreloadedBeforeAnyShowLoads() {
+    public void aSplashPreloadedBeforeAnyShowLoadsAndTheShowTakesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RewardAdParams params = new RewardAdParams.Builder().adCode("np_splash").build();
-        new SplashAdAdapter(params, new AdInfo("4001", "", 0), "splash", activity).requestAd(new AdLifecycle.AdRequestParams() {
+        SplashAdAdapter adapter = new SplashAdAdapter(params, new AdInfo("4001", "", 0), "splash", activity);
+        adapter.requestAd(new AdLifecycle.AdRequestParams() {
             public void onSuccess() { events.add("success"); }
             public void onError(int code, String message) { events.add("error:" + code); }
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[success]", events.toString());
+
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        adapter.showBanner(container, new BannerListener.SplashListener() {
+            public void onAdFail(String code, String error) { events.add("shown"); }
+            public void onAdClicked() { }
+            public void onTimeout() { }
+            public void onAdClose() { }
+            public void onError(int code, String message, String state) { events.add("error:" + code); }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the show takes the preloaded splash", 1, container.getChildCount());
     }
 }
