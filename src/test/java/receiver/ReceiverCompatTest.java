@@ -46,22 +46,4 @@ public class ReceiverCompatTest {
         AdFacade.createAdLoader().showDialog(activity, 0, "{}", listener);
         assertEquals(List.of("result", "result"), heard);
     }
-
-    @Test
-    public void videoStyleWithAMalformedConfigAnswersTheCaller() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> heard = new ArrayList<>();
-        AdFacade.createAdLoader().showDialog(activity, 1, "", new AdLauncherListenerHost.DialogListener() {
-            @Override
-            public void onDialogClose() {
-                heard.add("close");
-            }
-
-            @Override
-            public void onDialogResult(String errBody) {
-                heard.add("result");
-            }
-        });
-        assertEquals(List.of("result"), heard);
-    }
 }

@@ -105,12 +105,17 @@ public class GameBridgeTest {
         assertTrue(answer.getString("arg1").equals("1") || answer.getString("arg1").equals("0"));
     }
 
-    @Test
-    public void locationAskedByTheGameIsGeocodedAndSentBack() throws Exception {
+    private LocationManager permittedGps() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return locationManager;
+    }
+
+    @Test
+    public void locationAskedByTheGameIsGeocodedAndSentBack() throws Exception {
+        LocationManager locationManager = permittedGps();
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(22.5);
         location.setLongitude(114.06);
@@ -130,10 +135,7 @@ public class GameBridgeTest {
 
     @Test
     public void aFixWithoutAnAddressStopsTheLocationUpdates() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager locationManager = permittedGps();
 
         gameCalls("getLocationAddress", "7");
         assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
