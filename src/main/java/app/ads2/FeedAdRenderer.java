@@ -207,9 +207,13 @@ public class FeedAdRenderer extends AdEventReporter implements NativeAdCallback 
                             registerAdInteraction(adView, feedAd, listener);
                             break;
                         }
+                        default:
+                            listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            break;
                     }
                 } else {
                     reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
