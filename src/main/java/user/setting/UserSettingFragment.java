@@ -49,6 +49,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
     private int versionClickCount;
     private long lastVersionClickTime;
     private ArrayList<NoticeItem> settingItems;
+    private UserSettingCallback loginCallback;
 
     public static UserSettingFragment newInstance() {
         Bundle args = new Bundle();
@@ -70,11 +71,18 @@ public class UserSettingFragment extends BaseSwipeFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // This callback calls updateHeader when the login state changes; the header is drawn from
-        // there, not here.
-        LoginSdkManager.getInstance().addCallback(new UserSettingCallback(this));
+        // there, not here. It is removed with the view.
+        loginCallback = new UserSettingCallback(this);
+        LoginSdkManager.getInstance().addCallback(loginCallback);
         getSeed();
         // 添加列表
         setupList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LoginSdkManager.getInstance().removeCallback(loginCallback);
+        super.onDestroyView();
     }
 
     public static double computeWeight(long range_long) {

@@ -1,6 +1,7 @@
 package user.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,12 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
+
 import pub.core.egret.R;
 import update.UpdateChecker;
 
 /**
  * The settings tab shows the installed version, and a tap on it checks for an update: the update
- * service's newest version is named when it is newer, else the version is the latest.
+ * service's newest version is named when it is newer, else the version is the latest. A closed
+ * page isn't held by the login SDK's listeners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingFragmentTest {
@@ -54,5 +58,20 @@ public class UserSettingFragmentTest {
         Thread.sleep(850);
         version.performClick();
         assertEquals("发现新版本V2.10.0", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aClosedPageIsNotHeldWhileTheLoginSdkHasNoResult() {
+        // the privacy consent isn't given here, so the login SDK's init keeps its listeners
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new UserSettingModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        WeakReference<Fragment> closed = new WeakReference<>(fragment);
+        fragment = null;
+        for (int i = 0; i < 5 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
     }
 }

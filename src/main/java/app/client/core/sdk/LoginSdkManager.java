@@ -522,6 +522,15 @@ public class LoginSdkManager {
     }
 
     /**
+     * 移除回调
+     *
+     * @param cb Callback
+     */
+    public void removeCallback(EventListener cb) {
+        callbacks.remove(cb);
+    }
+
+    /**
      * 初始化回调
      *
      * @param b            boolean
