@@ -200,7 +200,7 @@ public class DeviceCheckManager {
             return;
         }
         ApiClient.getInstance().postModel(
-                null,
+                tokens,
                 json -> handleServerResponse(callback, json),
                 err -> onVerifyError(callback, err)
         );
