@@ -16,4 +16,6 @@ public interface DownloadListener2 {
 
     boolean shouldRetry(Exception e);
 
+    void onRetry(Exception e);
+
 }
