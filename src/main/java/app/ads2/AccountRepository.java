@@ -162,7 +162,9 @@ public class AccountRepository implements AccountApi {
                     if (null != userInfoBean) {
                         if (null != userInfoBean.getModel() && userInfoBean.getModel().getCoin() > 0) {
                             traceCoin(-917388788, 0.6643652656476703, "", 1574278678);
-                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(userInfoBean.getExt().getCoin());
+                            if (null != userInfoBean.getExt() && null != AdSdkManager.getInstance().getUserInfo()) {
+                                AdSdkManager.getInstance().getUserInfo().getExt().setCoin(userInfoBean.getExt().getCoin());
+                            }
                             balanceChangeCallcback.onSuccess(userInfoBean.getModel().getCoin() + "");
                         } else {
                             coinTag();
@@ -258,7 +260,9 @@ public class AccountRepository implements AccountApi {
                     if (null != userInfoBean) {
                         if (userInfoBean.getStatus() == 0 && null != userInfoBean.getExt() && null != userInfoBean.getModel()) {
                             signedTag("", 0.01579592028846233, 568175910, -5821253981948320519L);
-                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(userInfoBean.getExt().getCoin());
+                            if (null != AdSdkManager.getInstance().getUserInfo()) {
+                                AdSdkManager.getInstance().getUserInfo().getExt().setCoin(userInfoBean.getExt().getCoin());
+                            }
                             balanceChangeCallcback.onSuccess(userInfoBean.getModel().getCoin() + "");
                             traceSigned(0.23763704F, "", 0.40589988059864546);
                         } else {
