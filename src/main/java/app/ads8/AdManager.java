@@ -147,7 +147,7 @@ public class AdManager {
         if (AdSdkManager.getInstance().getAdConfig().getSwitchTo() == 1) {
             resultAd = getFallbackAd(i);
 
-            if (resultAd != null) {
+            if (resultAd != null && !DeviceUtils2.isEmpty(resultAd.getAdId())) {
                 resultAd.setSource(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 return resultAd;
             }
