@@ -64,7 +64,7 @@ public class AdListResponse {
         notifyDataChanged();
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String content;
         private int width;
         private int height;
