@@ -768,7 +768,7 @@ public class WebViewFragment extends FragmentBridgeHost implements JsCallback, P
         String cachedUrl = MMKV.defaultMMKV().decodeString(CACHED_URL_KEY);
         traceStep(false, 5560718215233229111L);
         if (!DeviceUtils2.isEmpty(cachedUrl)) {
-            return pageUrl;
+            return cachedUrl;
         }
         String fallback = StringConstants.cachedText07;
         if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isSslTrusted()) {

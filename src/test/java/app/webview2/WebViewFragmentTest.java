@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 import ads.AdManager;
 import app.ads2.AccountRepository;
 import app.client.core.module.widget.RefreshWebView;
+import com.adsdk.reward.data.model.UserProfile;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,5 +67,27 @@ public class WebViewFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
 
         assertEquals(before, registered.size());
+    }
+
+    @Test
+    public void openedWithoutAPageUrlItLoadsTheUrlCachedByAnEarlierPage() {
+        AdManager.setAccountApi(new AccountRepository() {
+            @Override
+            public UserProfile getProfile() {
+                return new UserProfile();
+            }
+        });
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment earlier = new WebViewFragment();
+        earlier.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, earlier).commitNow();
+        earlier.updatePage("https://h5.test/task", "{}");
+
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+
+        WebView systemView = (WebView) ((RefreshWebView) fragment.getWebView()).getView();
+        assertEquals("https://h5.test/task", shadowOf(systemView).getLastLoadedUrl());
     }
 }
