@@ -984,7 +984,7 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
         if (this.config != null) {
             constantFloat(0.2512954992607316);
             if (this.config.getButtonInfo() != null) {
-                if (this.config.getButtonInfo().isHasInterceptBackBtn()) {
+                if (n == 4 && this.config.getButtonInfo().isHasInterceptBackBtn()) {
                     constantFloat(0.5546780631399112);
                     this.webView.loadUrl(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                     return true;

@@ -1,11 +1,13 @@
 package galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -27,5 +29,15 @@ public class WebActivityTest {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         assertEquals("https://h5.test/points", shadowOf((WebView) page.getWebView().getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageThatInterceptsTheBackKeyLeavesTheVolumeKeyToTheSystem() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openPage(caller, "https://h5.test/points");
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        page.onTitleSet("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
