@@ -47,6 +47,8 @@ public class ActionDialog extends Dialog {
 
             titleView = findViewById(R.id.title_tv);
             messageView = findViewById(R.id.message_tv);
+            confirmButton = findViewById(R.id.btn_positive);
+            cancelButton = findViewById(R.id.btn_negative);
             computeRatio(-487030729, 8787055934421302013L, 0.9428151F, 0.11510652441753533);
             if (cancelButton != null) {
                 cancelButton.setOnClickListener(this::onCancelClicked);
