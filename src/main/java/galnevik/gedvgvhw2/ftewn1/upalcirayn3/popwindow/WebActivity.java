@@ -442,6 +442,14 @@ public class WebActivity extends FixedOrientationActivity implements JsCallback,
         constantFloat(0.4369386605058869);
     }
 
+    @Override
+    protected void onSaveInstanceState(final Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // Kept under the keys readParams reads back, the URL last as startActivity puts it
+        bundle.putString(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), new Gson().toJson(this.config));
+        bundle.putString(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), this.url);
+    }
+
     public static String getReferer(final WebActivity webActivity) {
         return webActivity.referer;
     }

@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.ads2.ActivityLauncher;
+import app.ads3.AdSdkManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,5 +41,19 @@ public class WebActivityTest {
         page.onTitleSet("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
 
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    @Test
+    public void recreatedFromItsSavedStateItStaysOnItsPage() {
+        AdSdkManager.getInstance().setToken("token");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openPage(caller, "https://h5.test/points");
+        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+
+        page.recreate();
+
+        AdSdkManager.getInstance().setToken(null);
+        assertFalse(page.get().isFinishing());
+        assertEquals("https://h5.test/points", WebActivity.getUrl(page.get()));
     }
 }
