@@ -81,8 +81,9 @@ public class JsBridge {
 
                 @Override
                 public void onVideoError(int errorCode, String msg, String unitId, String traceId) {
-                    if (hostRef != null) {
-                        hostRef.get().onPageLoaded();
+                    JsCallback host = hostRef.get();
+                    if (host != null) {
+                        host.onPageLoaded();
                     }
                 }
 
@@ -93,8 +94,9 @@ public class JsBridge {
 
                 @Override
                 public void onVideoComplete(String extraInfo) {
-                    if (hostRef != null) {
-                        hostRef.get().callPageFunction(extraInfo, adShowInfo);
+                    JsCallback host = hostRef.get();
+                    if (host != null) {
+                        host.callPageFunction(extraInfo, adShowInfo);
                     }
                 }
 
@@ -190,15 +192,17 @@ public class JsBridge {
 
                 @Override
                 public void onError(int errorCode, String msg) {
-                    if (hostRef != null) {
-                        hostRef.get().onPageLoaded();
+                    JsCallback host = hostRef.get();
+                    if (host != null) {
+                        host.onPageLoaded();
                     }
                 }
 
                 @Override
                 public void onAdClose(String extraInfo) {
-                    if (hostRef != null) {
-                        hostRef.get().callPageFunction(extraInfo, adShowInfo);
+                    JsCallback host = hostRef.get();
+                    if (host != null) {
+                        host.callPageFunction(extraInfo, adShowInfo);
                     }
                 }
             });
@@ -262,8 +266,9 @@ public class JsBridge {
 
                 @Override
                 public void onAdClose(String extraInfo) {
-                    if (hostRef != null) {
-                        hostRef.get().callPageFunction(extraInfo, adShowInfo);
+                    JsCallback host = hostRef.get();
+                    if (host != null) {
+                        host.callPageFunction(extraInfo, adShowInfo);
                     }
                 }
             });
@@ -352,8 +357,9 @@ public class JsBridge {
 
                 @Override
                 public void onVideoComplete(String extraInfo) {
-                    if (hostRef != null) {
-                        hostRef.get().callPageFunction(extraInfo, adShowInfo);
+                    JsCallback host = hostRef.get();
+                    if (host != null) {
+                        host.callPageFunction(extraInfo, adShowInfo);
                     }
                 }
 
@@ -704,12 +710,17 @@ public class JsBridge {
         trackCall(1397973453382834724L, false);
         if (bln) {
             webPage = (WebContainerActivity) getActivity2();
-            if (webPage.getSwipeRefreshLayout() != null) {
-                webPage.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            webPage.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webPage.getSwipeRefreshLayout() != null) {
+                        webPage.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         markBusy(true);
-        if (fragmentRef.get() != null) {
+        if (fragmentRef != null && fragmentRef.get() != null) {
             if (fragmentRef.get() instanceof WebViewFragment) {
                 getActivity2().runOnUiThread(new Runnable() {
                     @Override

@@ -1,6 +1,8 @@
 package app.jsbridge2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,9 @@ import com.google.gson.Gson;
 import com.sdk.ads.core.popwindow.ExtWebActivity;
 import com.telrevo.sdk.core.popwindow.reward.RewardPopActivity;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +33,11 @@ import org.robolectric.annotation.Config;
 import ads.AdManager;
 import ads.AdRequest;
 import ads.ConsentInitializer;
+import ads.core.loader.helper.AdLoaderHelperTest;
 import app.ads3.AdSdkManager;
 import app.client.core.module.widget.RefreshWebView;
+import app.client.core.web.WebContainerActivity;
+import app.host.JsCallback;
 import app.webview2.WebViewFragment;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.ldsqhffn6.AdConfigResponse;
 import galnevik.gedvgvhw2.ftewn1.upalcirayn3.popwindow.WebActivity;
@@ -51,6 +58,7 @@ public class JsBridgeTest {
                 + "{\"code\":\"pos\",\"priority2020\":{\"csj\":1},\"csj\":\"7\",\"csjRenderType\":1}]}}",
                 AdConfigResponse.class).getModel());
         ConsentInitializer.init(app);
+        AdLoaderHelperTest.takeLeftoverAd();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new WebViewFragment();
         fragment.setArguments(new Bundle());
@@ -100,5 +108,57 @@ public class JsBridgeTest {
 
         bridge.openWebModuleWithType(1, "https://h5.test/task", null);
         assertEquals("https://h5.test/task", shownOn(WebActivity.class));
+    }
+
+    /** A page host other than the fragment: a screen with no fragment of its own. */
+    private static JsCallback hostOn(android.app.Activity screen) {
+        return new JsCallback() {
+            public android.app.Activity getPageActivity() { return screen; }
+            public void onTitleSet(String title) { }
+            public void callPageFunction(String function, String params) { }
+            public void setPageFlag(boolean stopPage, String title) { }
+            public void onPageShown() { }
+            public void onPageLoaded() { }
+            public void onPagePaused() { }
+            public void onAdResult(int location, String adType) { }
+        };
+    }
+
+    @Test
+    public void pageStopsItsContainersPullToRefreshFromTheBridgeThread() throws Exception {
+        WebContainerActivity page = Robolectric.buildActivity(WebContainerActivity.class).setup().get();
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        JsBridge pageBridge = new JsBridge(hostOn(page));
+        pageBridge.setFragment(fragment);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread bridgeThread = new Thread(pageBridge::stopPullToRefresh);
+        bridgeThread.setUncaughtExceptionHandler((thread, e) -> failure.set(e));
+        bridgeThread.start();
+        bridgeThread.join();
+        idle();
+        assertNull(failure.get());
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    @Test
+    public void pageOfAScreenWithoutAFragmentStopsItsPullToRefresh() {
+        new JsBridge(hostOn(activity)).stopPullToRefresh();
+    }
+
+    private WeakReference<JsCallback> videoStartedByAPageThatGoes() {
+        JsCallback page = hostOn(activity);
+        new JsBridge(page).showVideoAdWithType(4, "pos", "{}");
+        return new WeakReference<>(page);
+    }
+
+    @Test
+    public void videoEndingAfterItsPageWasCollectedReachesNoPage() throws Exception {
+        WeakReference<JsCallback> page = videoStartedByAPageThatGoes();
+        for (int i = 0; i < 50 && page.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(page.get());
+        idle();
     }
 }
