@@ -108,6 +108,9 @@ public class RewardVideoAdapter2 extends AdEventReporter implements InteractionA
         } else {
             trace(-858520455, emptyTag);
             fail(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardListener);
+            if (loadingDialog != null) {
+                loadingDialog.onAdFailed();
+            }
         }
     }
 
