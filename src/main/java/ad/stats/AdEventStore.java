@@ -6,10 +6,9 @@ import org.json.JSONObject;
 import app.ads9.SensorsTracker;
 
 /**
- * Records each load, show and click of an ad with its trace id, and reports it to the analytics.
+ * Records each show and click of an ad with its trace id, and reports it to the analytics.
  */
 public class AdEventStore {
-    public static final String EVENT_AD_LOAD = "ad_load";
     public static final String EVENT_AD_SHOW = "ad_show";
     public static final String EVENT_AD_CLICK = "ad_click";
     private static final AdEventStore INSTANCE = new AdEventStore();
@@ -18,8 +17,9 @@ public class AdEventStore {
         return INSTANCE;
     }
 
+    /** Its callers are the ad click handlers ("记录广告点击"), so it records a click. */
     public void recordAdLoad(String traceId, int adType, String platform) {
-        record(EVENT_AD_LOAD, traceId, adType, null, platform);
+        recordAdClick(traceId, adType, platform);
     }
 
     public void recordAdShow(String traceId, int adType, String ecpm, String platform) {
