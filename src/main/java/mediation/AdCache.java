@@ -405,6 +405,9 @@ public class AdCache extends AdEventReporter implements InteractionAd, AdLifecyc
             ad.showRewardAd(getActivity());
         } else {
             fail(11400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
+            if (null != tipsDialog) {
+                tipsDialog.onAdFailed();
+            }
         }
         traceStep(false, "", -141163975, true);
     }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.AdPreloader;
+import app.ads2.RewardVideoAdapter2Test;
 import app.ads3.AdSdkManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +40,15 @@ public class AdCacheTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("loaded 9"), heard);
+    }
+
+    @Test
+    public void aVideoNotReadyWithTipsOnLeavesNoTipForTheNextScreen() {
+        List<String> events = new ArrayList<>();
+        Activity activity = RewardVideoAdapter2Test.screenWithRewardTipsOn();
+        AdCache ad = new AdCache(new RewardAdParams.Builder().adCode("reward").build(), new AdInfo("9", "csj", 4), "page", activity);
+        ad.deliver(new GMRewardAd(activity, "9"), RewardVideoAdapter2Test.heardInto(events));
+        assertEquals("[error:11400]", events.toString());
+        RewardVideoAdapter2Test.assertNoTipOnTheNextScreen();
     }
 }

@@ -34,12 +34,17 @@ public class RewardVideoAdapter2Test {
     @Test
     public void aVideoNotReadyWithTipsOnLeavesNoTipForTheNextScreen() {
         List<String> events = new ArrayList<>();
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"model\":{\"template\":{\"showRewardVideoTips\":\"\"}}}",
-                AdConfigResponse.class).getModel());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = screenWithRewardTipsOn();
         RewardAdParams params = new RewardAdParams.Builder().adCode("np_reward").build();
         RewardVideoAdapter2 adapter = new RewardVideoAdapter2(params, new AdInfo("4001", "", 0), "reward", activity);
-        adapter.deliver(new ATRewardVideoAd(activity, "4001"), new InteractionAd.RewardListener() {
+        adapter.deliver(new ATRewardVideoAd(activity, "4001"), heardInto(events));
+        assertEquals("[error:12400]", events.toString());
+        assertNoTipOnTheNextScreen();
+    }
+
+    /** A reward listener that notes the shows and errors it hears. */
+    public static InteractionAd.RewardListener heardInto(List<String> events) {
+        return new InteractionAd.RewardListener() {
             public void onAdShow(String ecpm) { events.add("show"); }
             public void onAdVideoBarClick() { }
             public void onVideoComplete(String codeId) { }
@@ -49,9 +54,17 @@ public class RewardVideoAdapter2Test {
             public void onRewardVerify() { }
             public void onDownloadFinished() { }
             public void onInstalled() { }
-        });
-        assertEquals("[error:12400]", events.toString());
+        };
+    }
 
+    /** Turns the reward video tips on in the ad config and opens a screen. */
+    public static Activity screenWithRewardTipsOn() {
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"model\":{\"template\":{\"showRewardVideoTips\":\"\"}}}",
+                AdConfigResponse.class).getModel());
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    public static void assertNoTipOnTheNextScreen() {
         Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
