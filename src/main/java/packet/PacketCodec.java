@@ -117,6 +117,12 @@ public final class PacketCodec {
             input.read(nameBytes);
             name = new String(nameBytes);
 
+            // 加密时第二段是密钥，跳过
+            if (encrypted) {
+                input.read(lengthBytes);
+                input.skip(parseLength(new String(lengthBytes)));
+            }
+
             lengthBytes = new byte[5];
             input.read(lengthBytes);
             int textLength = parseLength(new String(lengthBytes));

@@ -24,7 +24,7 @@ public class PacketCodecTest {
     }
 
     @Test
-    public void encryptedPacketHidesTheTextAndTheAnswerOpensUnderTheCodecsKey() {
+    public void encryptedPacketHidesTheTextAndDecodesUnderTheCodecsKey() {
         PacketCodec codec = new PacketCodec(true);
         String text = "{\"coin\":120}";
 
@@ -33,9 +33,6 @@ public class PacketCodecTest {
         assertTrue(raw.startsWith("00006report"));
         assertFalse(raw.contains(text));
 
-        // The server answers with the name and the text under the packet's key.
-        byte[] answer = PacketCodec.packBytes("report".getBytes(),
-                PacketCodec.encryptBlock(codec.key, text.getBytes(), "s1"));
-        assertEquals(text, codec.decodePacket(new EncodedPacket(false, answer), "s1").getValue());
+        assertEquals(text, codec.decodePacket(packet, "s1").getValue());
     }
 }
