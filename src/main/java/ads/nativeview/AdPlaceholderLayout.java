@@ -40,6 +40,8 @@ public class AdPlaceholderLayout extends ConstraintLayout {
 
     public AdPlaceholderLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr);
+        // A view group skips onDraw by default, so the card and bump would never be painted.
+        setWillNotDraw(false);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
